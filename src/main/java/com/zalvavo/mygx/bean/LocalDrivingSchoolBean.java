@@ -1,0 +1,7 @@
+package com.zalvavo.mygx.bean;
+
+/**
+ * Has no fields yet, so parsing into it keeps nothing from the response.
+ */
+public class LocalDrivingSchoolBean {
+}

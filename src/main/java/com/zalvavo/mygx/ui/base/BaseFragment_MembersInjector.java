@@ -1,0 +1,34 @@
+package com.zalvavo.mygx.ui.base;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets BaseFragment.mPresenter from a provider; subclasses reuse injectMPresenter to fill the
+ * inherited field.
+ */
+public final class BaseFragment_MembersInjector<T extends BasePresenter> implements MembersInjector<BaseFragment<T>> {
+  private final Provider<T> mPresenterProvider;
+
+  public BaseFragment_MembersInjector(Provider<T> mPresenterProvider) {
+    this.mPresenterProvider = mPresenterProvider;
+  }
+
+  public static <T extends BasePresenter> MembersInjector<BaseFragment<T>> create(
+      Provider<T> mPresenterProvider) {
+    return new BaseFragment_MembersInjector<T>(mPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(BaseFragment<T> instance) {
+    // Asks the provider for a presenter on every injection, so each call assigns whatever instance
+    // the provider hands out.
+    injectMPresenter(instance, mPresenterProvider.get());
+  }
+
+  public static <T extends BasePresenter> void injectMPresenter(BaseFragment<T> instance,
+      T mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
