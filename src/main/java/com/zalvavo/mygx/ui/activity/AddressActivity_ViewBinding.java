@@ -50,7 +50,7 @@ public class AddressActivity_ViewBinding implements Unbinder {
         target.onViewClicked();
       }
     });
-    target.viewRoot = Utils.findRequiredViewAsType(source, R.id.viewRoot, "field 'viewRoot'", LinearLayout.class);
+    target.viewRoot = Utils.findRequiredViewAsType(source, R.id.view_root, "field 'viewRoot'", LinearLayout.class);
   }
 
   @Override

@@ -51,6 +51,11 @@ public class LifeServiceDetailActivity extends BaseActivity {
     }
 
     @Override
+    protected void initData() {
+
+    }
+
+    @Override
     protected void initView() {
         // The banner is filled with local drawables only; no data is loaded for this screen.
         initBanner();

@@ -166,6 +166,11 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
     private HomeBean.CarouselsBean.ChildrenBean mPersonal = null;
 
     @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_home;
+    }
+
+    @Override
     protected void setupAcitivtyComponent(AppComponent appComponent) {
         // Dagger builds the component with this fragment as the view for HomeModule and injects
         // mPresenter. This has to run before any use of mPresenter.

@@ -1,0 +1,14 @@
+package com.zalvavo.mygx.bean;
+
+public class HelpBuyOrderBean {
+
+    private String order_no;
+
+    public String getOrder_no() {
+        return order_no;
+    }
+
+    public void setOrder_no(String order_no) {
+        this.order_no = order_no;
+    }
+}

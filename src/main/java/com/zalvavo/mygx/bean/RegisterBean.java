@@ -1,0 +1,4 @@
+package com.zalvavo.mygx.bean;
+
+public class RegisterBean {
+}
