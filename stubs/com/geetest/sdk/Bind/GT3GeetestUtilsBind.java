@@ -12,7 +12,9 @@
  * A failed request (no answer, an HTTP error, api1 not JSON) calls gt3DialogOnError(reason) and
  * ends the check. gt3TestFinish / gt3TestClose end the check; cancelUtils cancels a request in
  * flight and calls nothing more. setDialogTouch concerns the library's dialog, which the stand-in
- * does not show.
+ * does not show. The system property mygx.geetest.origin, when set, points api1 and api2 at
+ * another origin (scheme, host and port), keeping their paths: the setting that points them at the
+ * local stand-in server; the app's own URLs stay the default.
  */
 package com.geetest.sdk.Bind;
 
@@ -52,7 +54,9 @@ public class GT3GeetestUtilsBind {
         return sClient;
     }
 
-    public void getGeetest(Context context, String api1, final String api2, String lang, GT3GeetestBindListener listener) {
+    public void getGeetest(Context context, String api1, String api2, String lang, GT3GeetestBindListener listener) {
+        api1 = pointed(api1);
+        final String api2Url = pointed(api2);
         cancelCall();
         mListener = listener;
         HttpUrl url = HttpUrl.parse(api1);
@@ -89,10 +93,19 @@ public class GT3GeetestUtilsBind {
                 }
                 listener.gt3GetDialogResult(result.toString());
                 if (!listener.gt3SetIsCustom()) {
-                    postApi2(listener, api2);
+                    postApi2(listener, api2Url);
                 }
             }
         });
+    }
+
+    private static String pointed(String api) {
+        String origin = System.getProperty("mygx.geetest.origin");
+        HttpUrl url = HttpUrl.parse(api);
+        if (origin == null || url == null) {
+            return api;
+        }
+        return origin + url.encodedPath();
     }
 
     private void postApi2(GT3GeetestBindListener listener, String api2) {

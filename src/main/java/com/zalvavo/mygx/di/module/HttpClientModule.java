@@ -58,9 +58,9 @@ public class HttpClientModule {
     @Provides
     public Retrofit ProvidesRetrofit(OkHttpClient client) {
         // Relative endpoint paths resolve against this base; it ends in a slash as Retrofit
-        // requires.
+        // requires. The system property mygx.api.base points it elsewhere (the local stand-in server).
         return new Retrofit.Builder()
-                .baseUrl("https://api.shop-backend.example/api/ver2_0/")
+                .baseUrl(System.getProperty("mygx.api.base", "https://api.shop-backend.example/api/ver2_0/"))
                 .addConverterFactory(ResponseConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(client)
