@@ -110,6 +110,7 @@ public class ApiServer {
     public final List<String> calls = Collections.synchronizedList(new ArrayList<String>());
     private HttpServer http;
 
+    public final Catalogue catalogue = new Catalogue();
     public final Accounts accounts = new Accounts(this);
 
     public void on(String path, Endpoint endpoint) {
