@@ -87,9 +87,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(Collection<? extends T> newData) {
-        boolean emptyViewShown = isEmptyViewShown();
+        // Callers replace a list by getData().clear() (no notice) and addData: from empty, rebind all.
+        boolean wasEmpty = mData.isEmpty();
         mData.addAll(newData);
-        if (emptyViewShown) {
+        if (wasEmpty) {
             notifyDataSetChanged();
         } else {
             notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
