@@ -1,5 +1,6 @@
 package standin;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
@@ -26,6 +27,9 @@ public class Accounts {
         public final String phone;
         public String password;
         public String token;
+        /** Gold and balance: a new account has none; a test credits them through its own call. */
+        public BigDecimal gold = BigDecimal.ZERO;
+        public BigDecimal balance = BigDecimal.ZERO;
 
         User(int id, String phone, String password) {
             this.id = id;

@@ -112,6 +112,7 @@ public class ApiServer {
 
     public final Catalogue catalogue = new Catalogue();
     public final Accounts accounts = new Accounts(this);
+    public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
 
     public void on(String path, Endpoint endpoint) {
