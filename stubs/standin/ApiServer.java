@@ -112,6 +112,7 @@ public class ApiServer {
 
     public final Catalogue catalogue = new Catalogue();
     public final Accounts accounts = new Accounts(this);
+    public final Goods goods = new Goods(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -140,6 +141,7 @@ public class ApiServer {
     public ApiServer pointAppHere() {
         System.setProperty("mygx.api.base", baseUrl());
         System.setProperty("mygx.geetest.origin", origin());
+        System.setProperty("mygx.category.url", baseUrl() + "goods/category");
         return this;
     }
 

@@ -71,7 +71,7 @@ public class ClassififcationPersenter extends BasePresenter<ClassificationContra
                     olist.clear();
                     olist.add("parent_id="+id);
                     HttpUtils.with(mContext)
-                            .url("https://api.store.example/api/ver2_0/goods/category")
+                            .url(System.getProperty("mygx.category.url", "https://api.store.example/api/ver2_0/goods/category"))
                             .addParams("base64",EncryptionUtil.encryption(olist,mContext))
                             .post()
                             .execute(new HttpCallBack<String>() {
