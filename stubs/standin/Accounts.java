@@ -17,7 +17,8 @@ import static standin.ApiServer.map;
 /**
  * Part of the stand-in for the app's server: accounts, SMS codes (an SMS stand-in: each code is "delivered"
  * to {@link #sms} and the log, where a test or the person at the start command reads it), the captcha's
- * api1/api2 (Geetest is a sign-in service, not rebuilt: it passes), log in and out, and password reset.
+ * api1/api2 (Geetest is a sign-in service, not rebuilt: it passes), log in and out, password reset, and the
+ * signed-in user's own page (user/index).
  */
 public class Accounts {
     /** One account. */
@@ -26,6 +27,18 @@ public class Accounts {
         public final String phone;
         public String password;
         public String token;
+        /** The profile that user/index answers. */
+        public String nickname;
+        public String avatar;
+        public String name;
+        public int sex;
+        public int age;
+        public String birth;
+        public String weight;
+        public String height;
+        public String industry;
+        public String occupation;
+        public int isSetRecommend;
 
         User(int id, String phone, String password) {
             this.id = id;
@@ -112,6 +125,13 @@ public class Accounts {
         server.on("login/signout", call -> {
             call.user().token = null;
             return "退出成功";
+        });
+        server.on("user/index", call -> {
+            User user = call.user();
+            return map("avatar", user.avatar, "nickname", user.nickname, "phone", user.phone, "name", user.name,
+                    "sex", user.sex, "age", user.age, "birth", user.birth, "weight", user.weight,
+                    "height", user.height, "industry", user.industry, "occupation", user.occupation,
+                    "is_set_recommend", user.isSetRecommend, "panel", new ArrayList<Object>());
         });
         server.on("api/ver1_0/geetest/api1", call ->
                 new ApiServer.RawJson(map("success", 1, "challenge", UUID.randomUUID().toString().replace("-", ""))));

@@ -112,6 +112,8 @@ public class ApiServer {
 
     public final Catalogue catalogue = new Catalogue();
     public final Accounts accounts = new Accounts(this);
+    public final Home home = new Home(this);
+    public final Find find = new Find(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -140,6 +142,7 @@ public class ApiServer {
     public ApiServer pointAppHere() {
         System.setProperty("mygx.api.base", baseUrl());
         System.setProperty("mygx.geetest.origin", origin());
+        System.setProperty("mygx.weather.url", origin() + "/weather/index");
         return this;
     }
 
