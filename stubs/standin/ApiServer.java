@@ -115,6 +115,8 @@ public class ApiServer {
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
     public final Goods goods = new Goods(this);
+    public final Home home = new Home(this);
+    public final Find find = new Find(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -144,6 +146,7 @@ public class ApiServer {
         System.setProperty("mygx.api.base", baseUrl());
         System.setProperty("mygx.geetest.origin", origin());
         System.setProperty("mygx.category.url", baseUrl() + "goods/category");
+        System.setProperty("mygx.weather.url", origin() + "/weather/index");
         return this;
     }
 

@@ -150,9 +150,6 @@ public class GoodsTest extends AppTest {
 
     @Test
     public void storeFromTheLocalSpecialtiesShowsItsGoodsByCategory() throws Exception {
-        // The home page's own data belongs to the home part: an empty one still shows the fixed icons.
-        server.on("home/index", call -> map("carousels", new JsonArray(), "hotwords", new JsonArray(),
-                "homestores", new JsonArray(), "recstores", new JsonArray()));
         atHome();
         clickRow("土特产");
         assertEquals(4, app.waitForActivity(EcosphereActivity.class, 2000).getIntent().getIntExtra("type", 0));
