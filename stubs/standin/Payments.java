@@ -15,9 +15,10 @@ import static standin.ApiServer.map;
  * Part of the stand-in for the app's server: the cashier. Each part that makes something to pay (a shop
  * order, a gold recharge, a technician booking, an enrolment, an errand) registers it with
  * {@link #payable}; orders/prepay prices one or more of them under one out_trade_no. Gold pay
- * (orders/goldpay) is in-house: it checks the login password and the gold balance. WeChat Pay and Alipay are
- * billing services, not rebuilt: wechat/unified and alipay/unified only hand the app the order to pass to
- * their SDKs, whose stand-ins answer unpaid, so nothing here marks an order paid for them.
+ * (orders/goldpay) is in-house: it checks the login password and the gold balance, and writes the gold
+ * spent into the user's gold bill ({@link Wallet}). WeChat Pay and Alipay are billing services, not
+ * rebuilt: wechat/unified and alipay/unified only hand the app the order to pass to their SDKs, whose
+ * stand-ins answer unpaid, so nothing here marks an order paid for them.
  */
 public class Payments {
     /** Something a user owes. */
@@ -96,6 +97,7 @@ public class Payments {
                     throw new ApiError(30004, "金币余额不足");
                 }
                 user.gold = user.gold.subtract(total);
+                server.wallet.goldSpent(user, total, "金币支付");
             }
             for (Payable payable : payables) {
                 payable.paid = true;

@@ -38,7 +38,7 @@ public class VerificationBankPersenter extends BasePresenter<VerificationBankCon
 
 
     public void VerificationBank(String card) {
-        String host = "http://api43.market.alicloudapi.com";
+        String host = System.getProperty("mygx.bankcheck.host", "http://api43.market.alicloudapi.com");
         String path = "/api/c43";
         String appcode = "YOUR_APPCODE";
         String url = host + path + "?bankcard=" + card;
