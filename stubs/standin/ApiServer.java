@@ -114,9 +114,16 @@ public class ApiServer {
     public final Accounts accounts = new Accounts(this);
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
+    public final Uploads uploads = new Uploads(this);
+    public final Errands errands = new Errands(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** The endpoint registered for the path so far, or null (for a part that answers some calls of a path another part answers). */
+    Endpoint endpoint(String path) {
+        return endpoints.get(path);
     }
 
     public ApiServer start() throws IOException {
