@@ -115,6 +115,7 @@ public class ApiServer {
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
     public final Goods goods = new Goods(this);
+    public final Orders orders = new Orders(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
