@@ -115,6 +115,7 @@ public class ApiServer {
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
     public final Goods goods = new Goods(this);
+    public final Orders orders = new Orders(this);
     public final Home home = new Home(this);
     public final Find find = new Find(this);
     public final Wallet wallet = new Wallet(this);
