@@ -114,6 +114,8 @@ public class ApiServer {
     public final Accounts accounts = new Accounts(this);
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
+    public final Services services = new Services(this);
+    public final Uploads uploads = new Uploads(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -142,6 +144,7 @@ public class ApiServer {
     public ApiServer pointAppHere() {
         System.setProperty("mygx.api.base", baseUrl());
         System.setProperty("mygx.geetest.origin", origin());
+        System.setProperty("mygx.farm.url", origin() + "/chick/index");
         return this;
     }
 

@@ -77,9 +77,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(T data) {
-        boolean emptyViewShown = isEmptyViewShown();
+        // As below: after getData().clear() (no notice), adding to an empty list rebinds all.
+        boolean wasEmpty = mData.isEmpty();
         mData.add(data);
-        if (emptyViewShown) {
+        if (wasEmpty) {
             notifyDataSetChanged();
         } else {
             notifyItemInserted(mData.size() - 1);

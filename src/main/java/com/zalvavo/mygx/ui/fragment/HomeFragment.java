@@ -433,7 +433,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                 } else if (mIconAdapter.getData().get(position).getId() == -4) {
                     jumpAct(InformalServiceActivity.class);
                 } else if (mIconAdapter.getData().get(position).getId() == -5) {
-                    jumActWeb("http://203.0.113.10/chick/index", "我的农场", false, null);
+                    jumActWeb(System.getProperty("mygx.farm.url", "http://203.0.113.10/chick/index"), "我的农场", false, null);
                 } else {
                     Intent intent = new Intent(getActivity(), StoreDetailActivity.class);
                     intent.putExtra("store_id", mIconAdapter.getData().get(position).getId());
