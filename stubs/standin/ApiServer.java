@@ -121,6 +121,7 @@ public class ApiServer {
     public final Wallet wallet = new Wallet(this);
     public final Uploads uploads = new Uploads(this);
     public final Errands errands = new Errands(this);
+    public final Services services = new Services(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -157,6 +158,7 @@ public class ApiServer {
         System.setProperty("mygx.category.url", baseUrl() + "goods/category");
         System.setProperty("mygx.weather.url", origin() + "/weather/index");
         System.setProperty("mygx.bankcheck.host", origin());
+        System.setProperty("mygx.farm.url", origin() + "/chick/index");
         return this;
     }
 
