@@ -114,9 +114,15 @@ public class ApiServer {
     public final Accounts accounts = new Accounts(this);
     public final Payments payments = new Payments(this);
     public final Addresses addresses = new Addresses(this);
+    public final DrivingSchool drivingSchool = new DrivingSchool(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
+    }
+
+    /** Whether some part of the stand-in answers the path. */
+    public boolean serves(String path) {
+        return endpoints.containsKey(path);
     }
 
     public ApiServer start() throws IOException {

@@ -247,13 +247,14 @@ public class EnrollActivity extends BaseActivity<EnrollPersenter> implements Enr
     }
 
     /**
-     * A site picked from the popup updates the id and name only; the driver type shown is not
-     * reloaded here.
+     * A site picked from the popup updates the id and name, and reloads the driver types of that
+     * site.
      */
     @Override
     public void onSelectSite(SiteBean.ListsBean listsBean) {
         sietId = listsBean.getId();
         tvEnrollFieldName.setText(listsBean.getPlace_name());
+        mPresenter.getDriverTypeList(sietId);
     }
 
     @Override
