@@ -122,6 +122,7 @@ public class ApiServer {
     public final Uploads uploads = new Uploads(this);
     public final Errands errands = new Errands(this);
     public final Services services = new Services(this);
+    public final DrivingSchool drivingSchool = new DrivingSchool(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -130,6 +131,9 @@ public class ApiServer {
     /** The endpoint registered for the path so far, or null (for a part that answers some calls of a path another part answers). */
     Endpoint endpoint(String path) {
         return endpoints.get(path);
+    /** Whether some part of the stand-in answers the path. */
+    public boolean serves(String path) {
+        return endpoints.containsKey(path);
     }
 
     public ApiServer start() throws IOException {
