@@ -18,8 +18,8 @@ import static standin.ApiServer.map;
 /**
  * Part of the stand-in for the app's server: accounts, SMS codes (an SMS stand-in: each code is "delivered"
  * to {@link #sms} and the log, where a test or the person at the start command reads it), the captcha's
- * api1/api2 (Geetest is a sign-in service, not rebuilt: it passes), log in and out, password reset, and the
- * signed-in user's own page (user/index).
+ * api1/api2 (Geetest is a sign-in service, not rebuilt: it passes), log in (by phone and password, or by the
+ * unionid of a bound WeChat account) and out, password reset, and the signed-in user's own page (user/index).
  */
 public class Accounts {
     /** One account. */
@@ -43,6 +43,9 @@ public class Accounts {
         public String industry;
         public String occupation;
         public int isSetRecommend;
+        /** The WeChat account bound to it (regedit/registerAndBlidWx): login/signin by this unionid signs it in. */
+        public String unionid;
+        public String openid;
 
         User(int id, String phone, String password) {
             this.id = id;
@@ -118,6 +121,13 @@ public class Accounts {
             return "密码已重置，请重新登录";
         });
         server.on("login/signin", call -> {
+            if (call.get("unionid") != null) {
+                User user = byUnionid(call.get("unionid"));
+                if (user == null) {
+                    throw new ApiError(10009, "该微信尚未绑定手机号");
+                }
+                return signIn(user);
+            }
             String phone = call.require("phone", "请输入手机号");
             String password = call.require("password", "请输入密码");
             User user = byPhone.get(phone);
@@ -171,6 +181,21 @@ public class Accounts {
             }
         }
         return null;
+    }
+
+    /** The account that the WeChat account with this unionid is bound to, or null. */
+    public User byUnionid(String unionid) {
+        for (User user : byPhone.values()) {
+            if (unionid.equals(user.unionid)) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the code is the one last sent to the phone; a right code is used up. */
+    boolean takeCode(String phone, String code) {
+        return code != null && codes.remove(phone, code);
     }
 
     /** The latest SMS code sent to the phone, as the person holding the phone would read it. */

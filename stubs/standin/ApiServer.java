@@ -117,6 +117,7 @@ public class ApiServer {
     public final Goods goods = new Goods(this);
     public final Home home = new Home(this);
     public final Find find = new Find(this);
+    public final WeChat weChat = new WeChat(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -147,6 +148,7 @@ public class ApiServer {
         System.setProperty("mygx.geetest.origin", origin());
         System.setProperty("mygx.category.url", baseUrl() + "goods/category");
         System.setProperty("mygx.weather.url", origin() + "/weather/index");
+        System.setProperty("mygx.wechat.api", origin() + "/");
         return this;
     }
 
