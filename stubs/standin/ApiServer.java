@@ -123,6 +123,7 @@ public class ApiServer {
     public final Errands errands = new Errands(this);
     public final Services services = new Services(this);
     public final DrivingSchool drivingSchool = new DrivingSchool(this);
+    public final WeChat weChat = new WeChat(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
@@ -163,6 +164,7 @@ public class ApiServer {
         System.setProperty("mygx.weather.url", origin() + "/weather/index");
         System.setProperty("mygx.bankcheck.host", origin());
         System.setProperty("mygx.farm.url", origin() + "/chick/index");
+        System.setProperty("mygx.wechat.api", origin() + "/");
         return this;
     }
 
