@@ -2,6 +2,7 @@ package standin;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.HashSet;
@@ -13,12 +14,16 @@ import static standin.ApiServer.map;
 
 /**
  * Part of the stand-in for the app's server: the find tab, the feed of posts (moment/timeline, newest
- * first, page by page, kept in memory with a few seeded posts) and the life services grid
- * (services/lists, from the catalogue's "services" key).
+ * first, page by page, kept in memory with a few seeded posts; moment/publish adds the user's post with
+ * the image URLs that upload/multi answered, moment/like likes or unlikes one, moment/del deletes one of
+ * the user's own), the life services grid (services/lists, from the catalogue's "services" key) and the
+ * join page a user is sent to (services/join).
  */
 public class Find {
     /** Posts per moment/timeline page. */
     static final int PAGE = 10;
+    /** The page where a user applies to join the services. */
+    static final String JOIN_URL = "https://h5.services.example/join";
 
     /** One post of the feed. */
     public static class Post {
@@ -46,6 +51,7 @@ public class Find {
 
     /** The feed, oldest first. */
     public final List<Post> posts = Collections.synchronizedList(new ArrayList<Post>());
+    private int lastId;
 
     Find(final ApiServer server) {
         long hour = 3600 * 1000L;
@@ -69,6 +75,55 @@ public class Find {
             }
             return map("lists", lists);
         });
+        lastId = posts.size();
+        server.on("moment/publish", call -> {
+            Accounts.User user = call.user();
+            String content = call.require("content", "请输入内容");
+            List<String> imgs = new ArrayList<>();
+            String joined = call.get("imgs");
+            if (joined != null && !joined.isEmpty()) {
+                imgs.addAll(Arrays.asList(joined.split(",")));
+            }
+            synchronized (posts) {
+                posts.add(new Post(++lastId, user.id, user.nickname, user.avatar, content, imgs, System.currentTimeMillis()));
+            }
+            return "发布成功";
+        });
+        server.on("moment/like", call -> {
+            Accounts.User user = call.user();
+            Post post = post(call);
+            if (post.likers.remove(user.id)) {
+                return "已取消点赞";
+            }
+            post.likers.add(user.id);
+            return "点赞成功";
+        });
+        server.on("moment/del", call -> {
+            Accounts.User user = call.user();
+            Post post = post(call);
+            if (post.authorId != user.id) {
+                throw new ApiServer.ApiError(10001, "只能删除自己的动态");
+            }
+            posts.remove(post);
+            return "删除成功";
+        });
         server.on("services/lists", call -> server.catalogue.get("services"));
+        server.on("services/join", call -> {
+            call.user();
+            return new ApiServer.Reply("ok", JOIN_URL);
+        });
+    }
+
+    /** The post the call's moment_id names, or an error when there is none. */
+    private Post post(ApiServer.Call call) throws ApiServer.ApiError {
+        int id = call.getInt("moment_id", 0);
+        synchronized (posts) {
+            for (Post post : posts) {
+                if (post.id == id) {
+                    return post;
+                }
+            }
+        }
+        throw new ApiServer.ApiError(10001, "动态不存在");
     }
 }

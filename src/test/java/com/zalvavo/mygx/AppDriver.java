@@ -101,6 +101,19 @@ public class AppDriver {
         return settle();
     }
 
+    /**
+     * Ends the run: destroys every activity still open, the newest first, so nothing of this test (an
+     * EventBus subscriber, say) answers in the next one.
+     */
+    public void close() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> controller = stack.remove(i);
+            (i == stack.size() ? controller.pause() : controller).stop().destroy();
+        }
+        requesters.clear();
+        requestCodes.clear();
+    }
+
     /** Presses Back on the top activity. */
     public Activity back() {
         top().onBackPressed();
