@@ -132,9 +132,6 @@ public class ApiServer {
     /** The endpoint registered for the path so far, or null (for a part that answers some calls of a path another part answers). */
     Endpoint endpoint(String path) {
         return endpoints.get(path);
-    /** Whether some part of the stand-in answers the path. */
-    public boolean serves(String path) {
-        return endpoints.containsKey(path);
     }
 
     public ApiServer start() throws IOException {

@@ -24,7 +24,7 @@ import static standin.ApiServer.map;
  * catalogue, then what users write, newest first: technicians/evaluations, technicians/evaluation), the
  * booking options (technicians/prices: the catalogue's price rows, one per car series, as brands, a brand's
  * models or a model's series), bookings (technicians/called: an order to pay at the cashier, see
- * {@link Payments}) and complaints (technicians/complain). And the life services' join page (services/join).
+ * {@link Payments}) and complaints (technicians/complain).
  */
 public class Services {
     private static final int PAGE = 10;
@@ -219,7 +219,6 @@ public class Services {
             complaints.add(new Complaint(user, sn, reasons, call.get("content_text"), split(call.get("content_img"))));
             return "投诉成功";
         });
-        server.on("services/join", call -> server.origin() + "/services/joinpage");
     }
 
     /** The reviews of a technician, newest first (a copy). */

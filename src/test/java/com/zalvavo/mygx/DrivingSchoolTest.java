@@ -38,11 +38,6 @@ public class DrivingSchoolTest extends AppTest {
     /** Home › 便民服务 › the driving school, signed in. */
     private void openSchool() throws Exception {
         user = signedIn("13800000016");
-        if (!server.serves("home/index")) {
-            // until the main screen's part of the stand-in answers it: an empty home page
-            server.on("home/index", call -> map("carousels", new ArrayList<>(), "homestores", new ArrayList<>(),
-                    "recstores", new ArrayList<>(), "hotwords", new ArrayList<>()));
-        }
         app.launch();
         app.waitForActivity(FragmentActivity.class, 10000);
         app.click(app.waitFor(() -> row(app.top().getWindow().getDecorView(), "便民服务"), 5000));

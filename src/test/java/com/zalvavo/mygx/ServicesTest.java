@@ -240,7 +240,7 @@ public class ServicesTest extends AppTest {
         click(R.id.btn_lifeservice_admission);
         app.waitForActivity(TemplateWebActivitys.class, 5000);
         WebView page = view(R.id.templateWeb);
-        assertEquals(server.origin() + "/services/joinpage?uid=" + user.id, shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://h5.services.example/join?uid=" + user.id, shadowOf(page).getLastLoadedUrl());
         // the page's file input: 相册, the device's picker, the picked image handed to the page
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
