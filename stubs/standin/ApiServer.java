@@ -117,6 +117,8 @@ public class ApiServer {
     public final Goods goods = new Goods(this);
     public final Home home = new Home(this);
     public final Find find = new Find(this);
+    public final Uploads uploads = new Uploads(this);
+    public final Profile profile = new Profile(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);
