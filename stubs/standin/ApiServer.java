@@ -124,6 +124,7 @@ public class ApiServer {
     public final Services services = new Services(this);
     public final DrivingSchool drivingSchool = new DrivingSchool(this);
     public final WeChat weChat = new WeChat(this);
+    public final Profile profile = new Profile(this);
 
     public void on(String path, Endpoint endpoint) {
         endpoints.put(path, endpoint);

@@ -133,7 +133,7 @@ public class AddressTest extends AppTest {
     public void editOneAddress() throws Exception {
         signedInWith(ZHANG, LI);
         openAddresses();
-        app.click(row("张三").findViewById(R.id.llyt_address_edit));
+        app.click(app.waitFor(() -> row("张三"), 5000).findViewById(R.id.llyt_address_edit));
         app.waitForActivity(AddAddressActivity.class, 2000);
         assertEquals("修改收货地址", ((TextView) view(R.id.baselib_navigation_title)).getText().toString());
         assertEquals("广东省广州市天河区", ((TextView) view(R.id.tv_address_add_select)).getText().toString());
