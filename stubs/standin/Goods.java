@@ -6,7 +6,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import standin.ApiServer.ApiError;
 
@@ -17,7 +20,8 @@ import static standin.ApiServer.map;
  * tree and the goods with their specs, parameters and reviews) and "stores" keys. Search really filters by
  * the keyword, lists by category, store, type and city; every list pages by offset ("current"). The
  * category children (goods/category) are asked for by the app through a plain HTTP post to a fixed host
- * (setting mygx.category.url) and read as JSON text inside data. The cart is in {@link Carts}.
+ * (setting mygx.category.url) and read as JSON text inside data. The reviews buyers write when they evaluate
+ * an order ({@link Orders}) join the catalogue's. The cart is in {@link Carts}.
  */
 public class Goods {
     /** Rows per page. */
@@ -25,6 +29,8 @@ public class Goods {
 
     private final ApiServer server;
     public final Carts carts;
+    /** The reviews buyers wrote here (orders/evaluate), by goods id, oldest first: they follow the catalogue's. */
+    private final Map<Integer, List<JsonObject>> written = new ConcurrentHashMap<>();
 
     Goods(final ApiServer server) {
         this.server = server;
@@ -132,9 +138,22 @@ public class Goods {
     public List<JsonObject> items() {
         List<JsonObject> items = new ArrayList<>();
         for (JsonElement goods : server.catalogue.get("goods").getAsJsonObject().getAsJsonArray("items")) {
+            List<JsonObject> reviews = written.get(goods.getAsJsonObject().get("id").getAsInt());
+            if (reviews != null) {
+                synchronized (reviews) {
+                    for (JsonObject review : reviews) {
+                        goods.getAsJsonObject().getAsJsonArray("reviews").add(review.deepCopy());
+                    }
+                }
+            }
             items.add(goods.getAsJsonObject());
         }
         return items;
+    }
+
+    /** Adds a buyer's review (avatar, nickname, description: the stars, content_text) to the goods' reviews. */
+    public void addReview(int goodsId, JsonObject review) {
+        written.computeIfAbsent(goodsId, id -> Collections.synchronizedList(new ArrayList<JsonObject>())).add(review);
     }
 
     /** One goods item, or the error the app shows when there is none with that id. */

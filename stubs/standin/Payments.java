@@ -114,6 +114,11 @@ public class Payments {
         return payable;
     }
 
+    /** Takes back something no longer owed (a cancelled order): the cashier refuses it from now on. */
+    public void withdraw(String orderNo) {
+        byOrderNo.remove(orderNo);
+    }
+
     public Payable byOrderNo(String orderNo) {
         return byOrderNo.get(orderNo);
     }
@@ -127,6 +132,9 @@ public class Payments {
         for (Payable payable : payables) {
             if (payable.paid) {
                 throw new ApiError(30002, "订单已支付");
+            }
+            if (byOrderNo.get(payable.orderNo) != payable) {
+                throw new ApiError(30001, "订单不存在");
             }
         }
         return payables;

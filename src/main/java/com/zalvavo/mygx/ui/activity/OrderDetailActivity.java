@@ -191,7 +191,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailPersenter> impl
                         break;
                     case 4:
                         //查看物流
-                        jumActWeb("https://h5.mall.example/orders/logistic?order_no=" + order_no, "查看物流", false, null);
+                        jumActWeb("https://h5.mall.example/orders/logistic?order_no=" + order_no, "查看物流", false, false);
                         break;
                     case 5:
                         //确认收货

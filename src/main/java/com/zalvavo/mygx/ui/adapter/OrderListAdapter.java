@@ -70,7 +70,7 @@ public class OrderListAdapter extends BaseQuickAdapter<ListsBean, BaseViewHolder
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(mContext, OrderDetailActivity.class);
                 intent.putExtra("order_no", item.getOrder_no());
-                intent.putExtra("position",position);
+                intent.putExtra("position",helper.getLayoutPosition());
                 // The order state given in the constructor is passed on so the detail screen
                 // matches the tab it was opened from.
                 intent.putExtra("order_state", order_state);

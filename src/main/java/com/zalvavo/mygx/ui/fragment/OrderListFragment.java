@@ -214,13 +214,6 @@ public class OrderListFragment extends BaseFragment<OrderListPersenter> implemen
         mPresenter.updateinfo(event.getPosition(),mAdapter.getData().get(event.getPosition()).getOrder_no());
       }else if (event.getFlag()==2){//移除列表
         mAdapter.removeData(event.getPosition());
-        if (Integer.parseInt(order_state)==0){
-          mAdapter.removeData(event.getPosition());
-        }else if (Integer.parseInt(order_state)==12){
-          mAdapter.removeData(event.getPosition());
-        }else if (Integer.parseInt(order_state)==10){
-          mAdapter.removeData(event.getPosition());
-        }
       }else {//直接移除
         mAdapter.removeData(event.getPosition());
       }
