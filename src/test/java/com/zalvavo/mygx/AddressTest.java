@@ -3,7 +3,6 @@ package com.zalvavo.mygx;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvavo.mygx.ui.activity.AddAddressActivity;
@@ -55,38 +54,9 @@ public class AddressTest extends AppTest {
         app.waitForActivity(AddressActivity.class, 2000);
     }
 
-    /** The shown view (under root) whose text is exactly text, or null. */
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The list row (a RecyclerView's child) that shows the text, on the top screen or the given root. */
+    /** The list row (a RecyclerView's child) on the top screen that shows the text, or null. */
     private View row(String text) {
         return row(app.top().getWindow().getDecorView(), text);
-    }
-
-    private static View row(View root, String text) {
-        View view = withText(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    private String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     /** On the add/edit screen: the fields, the region picked level by level in the picker, then 保存. */

@@ -1,7 +1,10 @@
 package com.zalvavo.mygx;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalvavo.mygx.common.util.CAcheUtil;
@@ -14,6 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.Accounts;
 import standin.ApiServer;
@@ -78,5 +84,84 @@ public abstract class AppTest {
     /** Waits until the latest toast says the text. */
     protected void waitForToast(String text) throws Exception {
         app.waitFor(() -> text.equals(toast()), 5000);
+    }
+
+    /** At the login screen: the phone and password typed, then 登录. */
+    protected void logIn(String phone, String password) {
+        type(R.id.ed_login_number, phone);
+        type(R.id.ed_login_password, password);
+        click(R.id.btn_login);
+    }
+
+    /** The text of the view with the id on the top screen. */
+    protected String text(int id) {
+        return ((TextView) view(id)).getText().toString();
+    }
+
+    /** The text of the view with the id under the row. */
+    protected static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The shown view (under root) whose text is exactly text, or null. */
+    protected static View withText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = withText(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (a RecyclerView's child) under root that shows the text, or null. */
+    protected static View row(View root, String text) {
+        View view = withText(root, text);
+        while (view != null && !(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** Adds the shown text views under view with the id (0: any) and the text (null: any) to into, in order. */
+    protected static void collect(View view, int id, String text, List<TextView> into) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && (id == 0 || view.getId() == id)
+                && (text == null || text.contentEquals(((TextView) view).getText()))) {
+            into.add((TextView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collect(((ViewGroup) view).getChildAt(i), id, text, into);
+        }
+    }
+
+    /** The texts of the shown views with the id (0: any) under root, in order. */
+    protected static List<String> texts(View root, int id) {
+        List<TextView> found = new ArrayList<>();
+        collect(root, id, null, found);
+        List<String> texts = new ArrayList<>();
+        for (TextView view : found) {
+            texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The shown views of the dialog showing, or else of the top screen. */
+    protected View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.top().getWindow().getDecorView();
+    }
+
+    /** The texts of the shown views with the id on screen(), in order. */
+    protected List<String> texts(int id) {
+        return texts(screen(), id);
     }
 }

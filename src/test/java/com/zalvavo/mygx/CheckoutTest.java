@@ -3,7 +3,6 @@ package com.zalvavo.mygx;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
@@ -66,39 +65,6 @@ public class CheckoutTest extends AppTest {
 
     private List<Carts.Line> lines() {
         return server.goods.carts.lines(user.id);
-    }
-
-    /** The shown views of the dialog showing, or else of the top screen. */
-    private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.top().getWindow().getDecorView();
-    }
-
-    private static void collect(View view, int id, String text, List<TextView> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && (id == 0 || view.getId() == id)
-                && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            into.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, text, into);
-        }
-    }
-
-    private List<String> texts(int id) {
-        List<TextView> found = new ArrayList<>();
-        collect(screen(), id, null, found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private String text(int id) {
-        return ((TextView) view(id)).getText().toString();
     }
 
     /** The list row (of a RecyclerView or a list view) that shows the text, once it shows. */

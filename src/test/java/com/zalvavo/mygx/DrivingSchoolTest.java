@@ -3,7 +3,6 @@ package com.zalvavo.mygx;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -46,33 +45,9 @@ public class DrivingSchoolTest extends AppTest {
         app.waitForActivity(LocalDrivingSchoolActivity.class, 2000);
     }
 
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The list row (a RecyclerView's child) under root that shows the text, or null. */
-    private static View row(View root, String text) {
-        View view = withText(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
-    /** The text of the view on the top screen, or null while there is none. */
-    private String text(int id) {
+    /** Unlike AppTest's: the text of the view on the top screen, or null while there is none. */
+    @Override
+    protected String text(int id) {
         TextView view = app.top().findViewById(id);
         return view == null ? null : view.getText().toString();
     }

@@ -89,10 +89,6 @@ public class FindTest extends AppTest {
         }, 5000);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** Plays the picker: answers the screen's pick request with these image files. */
     private void pick(Activity screen, File... files) {
         app.click(((RecyclerView) view(R.id.rv_publish_dynamic)).getChildAt(0));

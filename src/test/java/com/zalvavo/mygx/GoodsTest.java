@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -46,25 +45,6 @@ public class GoodsTest extends AppTest {
         return user;
     }
 
-    /** The shown views of the top screen, or of the dialog showing over it. */
-    private View screen() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : app.top().getWindow().getDecorView();
-    }
-
-    private static void collect(View view, int id, String text, List<TextView> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && (id == 0 || view.getId() == id)
-                && (text == null || text.contentEquals(((TextView) view).getText()))) {
-            into.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, text, into);
-        }
-    }
-
     /** Waits until a shown text view says the text. */
     private TextView text(String text) throws Exception {
         return app.waitFor(() -> {
@@ -72,17 +52,6 @@ public class GoodsTest extends AppTest {
             collect(screen(), 0, text, found);
             return found.isEmpty() ? null : found.get(0);
         }, 5000);
-    }
-
-    /** The texts of the shown views with the id, in order. */
-    private List<String> texts(int id) {
-        List<TextView> found = new ArrayList<>();
-        collect(screen(), id, null, found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
     }
 
     /** Taps the list row that shows the text. */

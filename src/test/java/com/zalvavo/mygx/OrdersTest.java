@@ -107,29 +107,9 @@ public class OrdersTest extends AppTest {
         app.click(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
     }
 
-    private static void collect(View view, int id, List<TextView> into) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && (id == 0 || view.getId() == id)) {
-            into.add((TextView) view);
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collect(((ViewGroup) view).getChildAt(i), id, into);
-        }
-    }
-
-    private static List<String> texts(View root, int id) {
-        List<TextView> found = new ArrayList<>();
-        collect(root, id, found);
-        List<String> texts = new ArrayList<>();
-        for (TextView view : found) {
-            texts.add(view.getText().toString());
-        }
-        return texts;
-    }
-
-    private List<String> texts(int id) {
+    /** Unlike AppTest's: the top screen's, even while a dialog shows. */
+    @Override
+    protected List<String> texts(int id) {
         return texts(app.top().getWindow().getDecorView(), id);
     }
 
@@ -170,7 +150,7 @@ public class OrdersTest extends AppTest {
     /** Taps the button with the text among the views under the root. */
     private void button(View root, String text) {
         List<TextView> found = new ArrayList<>();
-        collect(root, R.id.btn_orderbtn, found);
+        collect(root, R.id.btn_orderbtn, null, found);
         for (TextView button : found) {
             if (text.contentEquals(button.getText())) {
                 app.click(button);
@@ -184,7 +164,7 @@ public class OrdersTest extends AppTest {
     private void clickRow(String text) throws Exception {
         View row = app.waitFor(() -> {
             List<TextView> found = new ArrayList<>();
-            collect(app.top().getWindow().getDecorView(), 0, found);
+            collect(app.top().getWindow().getDecorView(), 0, null, found);
             for (TextView view : found) {
                 if (text.contentEquals(view.getText())) {
                     return view;

@@ -6,7 +6,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -59,32 +58,6 @@ public class ServicesTest extends AppTest {
         CarMaintenanceActivity screen = app.waitForActivity(CarMaintenanceActivity.class, 2000);
         app.waitFor(() -> server.calls.contains("technicians/evaluations"), 5000);
         return screen;
-    }
-
-    /** The shown view (under root) whose text is exactly text, or null. */
-    private static View withText(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = withText(((ViewGroup) root).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The list row (a RecyclerView's child) under root that shows the text, or null. */
-    private static View row(View root, String text) {
-        View view = withText(root, text);
-        while (view != null && !(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
     }
 
     private boolean shows(String text) {

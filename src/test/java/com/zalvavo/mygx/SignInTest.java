@@ -34,12 +34,6 @@ public class SignInTest extends AppTest {
         app.waitForActivity(LoginActivity.class, 5000);
     }
 
-    private void logIn(String phone, String password) {
-        type(R.id.ed_login_number, phone);
-        type(R.id.ed_login_password, password);
-        click(R.id.btn_login);
-    }
-
     @Test
     public void registerThenLogIn() throws Exception {
         startAtLogin();

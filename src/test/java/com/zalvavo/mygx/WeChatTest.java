@@ -63,12 +63,6 @@ public class WeChatTest extends AppTest {
         app.waitForActivity(WxbindingActivity.class, 5000);
     }
 
-    private void logIn(String phone, String password) {
-        type(R.id.ed_login_number, phone);
-        type(R.id.ed_login_password, password);
-        click(R.id.btn_login);
-    }
-
     private void bind(String phone, String password, String code) {
         type(R.id.ed_login_number, phone);
         type(R.id.ed_login_password, password);
