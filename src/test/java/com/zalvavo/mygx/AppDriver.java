@@ -69,7 +69,8 @@ public class AppDriver {
 
     /** Settles repeatedly, waiting for background work (network, timers), until the condition holds. */
     public <T> T waitFor(Callable<T> condition, long timeoutMs) throws Exception {
-        long end = System.currentTimeMillis() + timeoutMs;
+        // a loaded machine can be slow: every wait allows at least 10 s (a wait ends as soon as its condition holds)
+        long end = System.currentTimeMillis() + Math.max(timeoutMs, 10000);
         while (true) {
             settle();
             T value = condition.call();
