@@ -1,8 +1,8 @@
 package mygx.zalvavo.com.baselibarary.http;
 
 /**
- * The answer of an HttpUtils request, delivered on the main thread. T is the type the response body
- * is turned into: String gets the body text as it is, any other type is parsed from the JSON body.
+ * The answer of an HttpUtils request, delivered on the main thread: the response body as text
+ * (the callers use HttpCallBack<String>).
  */
 public abstract class HttpCallBack<T> {
 

@@ -4,26 +4,21 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import java.io.IOException;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.FormBody;
-import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * A small HTTP request: HttpUtils.with(context).url(u).addParams(k, v).post().execute(callBack).
- * post() sends the params as a form body; otherwise they go in the query string of a GET. The
- * request runs on OkHttp's threads and the callback is called on the main thread.
+ * A small HTTP request: HttpUtils.with(context).url(u).addParams(k, v).post().execute(callBack)
+ * sends the params as a form body. The request runs on OkHttp's threads and the callback gets the
+ * body text on the main thread.
  */
 public class HttpUtils {
 
@@ -32,7 +27,6 @@ public class HttpUtils {
 
     private final Context mContext;
     private String mUrl;
-    private boolean mPost;
     private final Map<String, String> mParams = new LinkedHashMap<>();
 
     private HttpUtils(Context context) {
@@ -54,25 +48,15 @@ public class HttpUtils {
     }
 
     public HttpUtils post() {
-        this.mPost = true;
         return this;
     }
 
     public <T> void execute(final HttpCallBack<T> callBack) {
-        Request request;
-        if (mPost) {
-            FormBody.Builder body = new FormBody.Builder();
-            for (Map.Entry<String, String> entry : mParams.entrySet()) {
-                body.add(entry.getKey(), entry.getValue());
-            }
-            request = new Request.Builder().url(mUrl).post(body.build()).build();
-        } else {
-            HttpUrl.Builder url = HttpUrl.get(mUrl).newBuilder();
-            for (Map.Entry<String, String> entry : mParams.entrySet()) {
-                url.addQueryParameter(entry.getKey(), entry.getValue());
-            }
-            request = new Request.Builder().url(url.build()).get().build();
+        FormBody.Builder body = new FormBody.Builder();
+        for (Map.Entry<String, String> entry : mParams.entrySet()) {
+            body.add(entry.getKey(), entry.getValue());
         }
+        Request request = new Request.Builder().url(mUrl).post(body.build()).build();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
@@ -86,7 +70,8 @@ public class HttpUtils {
                         deliverError(callBack, new IOException("HTTP " + response.code()));
                         return;
                     }
-                    final T result = convert(response.body().string(), callBack);
+                    @SuppressWarnings("unchecked")
+                    final T result = (T) response.body().string();
                     MAIN_HANDLER.post(new Runnable() {
                         @Override
                         public void run() {
@@ -109,21 +94,5 @@ public class HttpUtils {
                 callBack.onError(e);
             }
         });
-    }
-
-    /**
-     * Turns the body into the callback's type argument: String as it is, anything else by Gson.
-     */
-    @SuppressWarnings("unchecked")
-    private static <T> T convert(String body, HttpCallBack<T> callBack) {
-        Type type = String.class;
-        Type superType = callBack.getClass().getGenericSuperclass();
-        if (superType instanceof ParameterizedType) {
-            type = ((ParameterizedType) superType).getActualTypeArguments()[0];
-        }
-        if (type == String.class) {
-            return (T) body;
-        }
-        return new Gson().fromJson(body, type);
     }
 }
