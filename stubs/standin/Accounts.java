@@ -145,7 +145,8 @@ public class Accounts {
             return map("avatar", user.avatar, "nickname", user.nickname, "phone", user.phone, "name", user.name,
                     "sex", user.sex, "age", user.age, "birth", user.birth, "weight", user.weight,
                     "height", user.height, "industry", user.industry, "occupation", user.occupation,
-                    "is_set_recommend", user.isSetRecommend, "panel", new ArrayList<Object>());
+                    "is_set_recommend", user.isSetRecommend, "recommend", server.profile.recommend(user),
+                    "panel", server.catalogue.get("panel"));
         });
         server.on("api/ver1_0/geetest/api1", call ->
                 new ApiServer.RawJson(map("success", 1, "challenge", UUID.randomUUID().toString().replace("-", ""))));

@@ -10,7 +10,8 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Part of the stand-in for the app's server: the catalogue data that the app's jobs only read (home page,
- * stores and their shipping options, goods, regions, services, technicians, coaches, errand items), from catalogue.json beside this file.
+ * stores and their shipping options, goods, regions, services, technicians, coaches, errand items, the My page's
+ * panel), from catalogue.json beside this file.
  */
 public class Catalogue {
     private final JsonObject data;

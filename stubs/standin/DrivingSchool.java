@@ -17,10 +17,11 @@ import static standin.ApiServer.map;
 
 /**
  * Part of the stand-in for the app's server: the driving school. The coaches of a city and their reviews
- * (coachs/lists, coachs/evaluations), the training places of a city and their classes (coachs/places,
- * coachs/classes), all from the catalogue's "coaches"; each signed-in user's application (coachs/apply,
- * coachs/myapply, coachs/updapply). An application is taken by the coach of its place and registered with
- * the cashier ({@link Payments}) for the class's fee; a later application replaces the user's earlier one.
+ * (coachs/lists, coachs/evaluations; a user's own review, coachs/evaluation), the training places of a city
+ * and their classes (coachs/places, coachs/classes), all from the catalogue's "coaches"; each signed-in
+ * user's application (coachs/apply, coachs/myapply, coachs/updapply). An application is taken by the coach
+ * of its place and registered with the cashier ({@link Payments}) for the class's fee; a later application
+ * replaces the user's earlier one.
  */
 public class DrivingSchool {
     /** Reviews answered per coachs/evaluations page. */
@@ -92,6 +93,22 @@ public class DrivingSchool {
                 return map("total", list.size(),
                         "lists", new ArrayList<>(list.subList(from, Math.min(from + PAGE, list.size()))));
             }
+        });
+        // A review from the app (EvaluationActivity), listed first in that coach's reviews.
+        server.on("coachs/evaluation", call -> {
+            Accounts.User user = call.user();
+            List<Object> list = reviews.get(call.getInt("coach_id", -1));
+            if (list == null) {
+                throw new ApiError(40001, "教练不存在");
+            }
+            int stars = call.getInt("stars", 0);
+            if (stars < 1 || stars > 5) {
+                throw new ApiError(10001, "请选择评分");
+            }
+            String text = call.get("content_text");
+            list.add(0, new Services.Review("", Services.masked(user.phone), stars, text == null ? "" : text,
+                    Services.split(call.get("content_img"))));
+            return "评价成功";
         });
         server.on("coachs/places", call -> {
             List<Object> lists = new ArrayList<>();

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -142,6 +143,11 @@ public class Profile {
             // answered below
         }
         throw new ApiError(10001, msg);
+    }
+
+    /** The user's recommendation preferences (group -> chosen name), which user/index answers. */
+    public Map<String, String> recommend(Accounts.User user) {
+        return new HashMap<>(recommends.getOrDefault(user.id, Collections.emptyMap()));
     }
 
     /**

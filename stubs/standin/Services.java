@@ -243,12 +243,12 @@ public class Services {
     }
 
     /** A comma-joined list ("a,b"), none for null or "". */
-    private static List<String> split(String joined) {
+    static List<String> split(String joined) {
         return joined == null || joined.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(joined.split(",")));
     }
 
     /** The name a review shows for its writer: the phone number with its middle hidden. */
-    private static String masked(String phone) {
+    static String masked(String phone) {
         return phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7);
     }
 }

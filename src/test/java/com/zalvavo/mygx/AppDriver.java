@@ -49,7 +49,8 @@ public class AppDriver {
             ShadowActivity.IntentForResult next;
             while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivityForResult()) != null) {
                 Activity from = top();
-                if (next.intent.getComponent() == null) {
+                if (next.intent.getComponent() == null
+                        || !next.intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
                     external.add(next.intent);
                 } else {
                     start(next.intent, from, next.requestCode);

@@ -2,12 +2,17 @@ package com.zalvavo.mygx;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zalvavo.mygx.common.util.CAcheUtil;
+import com.zalvavo.mygx.http.Constant;
 import com.zalvavo.mygx.ui.activity.LoginActivity;
 
 import org.junit.After;
@@ -18,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -59,6 +65,27 @@ public abstract class AppTest {
         cache.put("token", user.token);
         cache.put("id", user.id + "");
         return user;
+    }
+
+    /** Plays the WeChat app's part: its answer, delivered to the app's activity for it (entry). */
+    protected void weChatAnswers(BaseResp resp, Class<? extends Activity> entry) throws Exception {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + Constant.WEIXIN_APP_ID;
+        StringBuilder checksum = new StringBuilder();
+        for (byte b : MessageDigest.getInstance("MD5").digest(
+                (content + Build.SDK_INT + "com.tencent.mm" + "mMcShCsTr").substring(1, 9).getBytes())) {
+            checksum.append(String.format("%02x", b));
+        }
+        RuntimeEnvironment.getApplication().startActivity(new Intent()
+                .setClassName(RuntimeEnvironment.getApplication(), entry.getName())
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_checksum", checksum.toString().getBytes()));
+        app.settle();
     }
 
     protected <V extends View> V view(int id) {

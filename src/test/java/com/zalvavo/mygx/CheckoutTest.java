@@ -1,22 +1,33 @@
 package com.zalvavo.mygx;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AbsListView;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zalvavo.mygx.ui.activity.AllOrderActivity;
 import com.zalvavo.mygx.ui.activity.ChoiceAddressActivity;
 import com.zalvavo.mygx.ui.activity.ConfirmOrderActivity;
 import com.zalvavo.mygx.ui.activity.ConfirmPayActivity;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
+import com.zalvavo.mygx.wxapi.WXPayEntryActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +42,7 @@ import standin.Orders;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The cart's actions, checking out the chosen lines, and paying for the order. */
 @Config(qualifiers = "h1200dp")
@@ -108,6 +120,20 @@ public class CheckoutTest extends AppTest {
         assertEquals("请输入登陆密码", ((TextView) dialog.findViewById(R.id.tv_template_edittext_title)).getText().toString());
         ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText(password);
         app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+    }
+
+    /** WeChat on the device: its package, signed with the certificate the SDK checks, naming its pay screen. */
+    private static void installWeChat() throws Exception {
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        weChat.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        weChat.applicationInfo = new ApplicationInfo();
+        weChat.applicationInfo.packageName = weChat.packageName;
+        weChat.applicationInfo.metaData = new Bundle();
+        weChat.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayScreen");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
     }
 
     @Test
@@ -273,5 +299,33 @@ public class CheckoutTest extends AppTest {
         assertTrue(server.calls.contains("alipay/unified") && server.calls.contains("wechat/unified"));
         assertEquals(Orders.TO_PAY, order.state);
         assertEquals(ConfirmPayActivity.class, app.top().getClass());
+    }
+
+    @Test
+    public void wechatPayHandsWeChatThePrepayDataThenFollowsWeChatsAnswer() throws Exception {
+        installWeChat();
+        payingForTheTea("0");
+        app.click(row("微信支付"));
+        click(R.id.btn_pay);
+        Intent toWeChat = app.waitFor(() -> {
+            Intent last = app.external.get(app.external.size() - 1);
+            return last.getComponent() != null && "com.tencent.mm".equals(last.getComponent().getPackageName()) ? last : null;
+        }, 5000);
+        PayReq req = new PayReq();
+        req.fromBundle(toWeChat.getExtras());
+        assertEquals(Arrays.asList("wx0000000000000000", "1900000000", "Sign=WXPay", "stand-in"),
+                Arrays.asList(req.appId, req.partnerId, req.packageValue, req.sign));
+        assertTrue(req.prepayId.startsWith("wx"));
+        // cancelled in WeChat: the pay screen stays, with the failure shown
+        PayResp resp = new PayResp();
+        resp.prepayId = req.prepayId;
+        resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+        weChatAnswers(resp, WXPayEntryActivity.class);
+        waitForToast("支付失败");
+        assertEquals(ConfirmPayActivity.class, app.top().getClass());
+        // paid in WeChat: the pay screen closes along its route, to the order list
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        weChatAnswers(resp, WXPayEntryActivity.class);
+        app.waitForActivity(AllOrderActivity.class, 5000);
     }
 }

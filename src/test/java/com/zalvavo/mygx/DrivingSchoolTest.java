@@ -3,11 +3,14 @@ package com.zalvavo.mygx;
 import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
 import com.gigamole.infinitecycleviewpager.HorizontalInfiniteCycleViewPager;
+import com.willy.ratingbar.ScaleRatingBar;
 import com.zalvavo.mygx.ui.activity.EnrollActivity;
+import com.zalvavo.mygx.ui.activity.EvaluationActivity;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
 import com.zalvavo.mygx.ui.activity.InformalServiceActivity;
 import com.zalvavo.mygx.ui.activity.LocalDrivingSchoolActivity;
@@ -19,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import standin.Accounts;
 import standin.DrivingSchool;
@@ -113,6 +117,24 @@ public class DrivingSchoolTest extends AppTest {
         assertEquals("严格认真", text(R.id.tv_item_local_driving_school_character));
         assertEquals(1, reviewsShown());
         assertNotNull(row(view(R.id.dialog_list), "老陈"));
+    }
+
+    @Test
+    public void reviewACoachThenItShowsFirstInItsReviews() throws Exception {
+        openSchool();
+        app.waitFor(() -> "用户评价(2)".equals(text(R.id.tv_item_local_driving_school_evaluate)), 5000);
+        click(R.id.tv_item_local_driving_school_evaluates);
+        app.waitForActivity(EvaluationActivity.class, 2000);
+        app.click(((ViewGroup) view(R.id.rb_evaluation_scoring)).getChildAt(3));
+        type(R.id.ed_evaluation_take, "教得很细");
+        click(R.id.btn_evaluation_submission);
+        app.waitForActivity(LocalDrivingSchoolActivity.class, 5000);
+        assertEquals("评价成功", toast());
+        app.waitFor(() -> "用户评价(3)".equals(text(R.id.tv_item_local_driving_school_evaluate)), 5000);
+        assertEquals(3, reviewsShown());
+        View first = ((RecyclerView) view(R.id.dialog_list)).getChildAt(0);
+        assertEquals(Arrays.asList("138****0016", "教得很细", 4f), Arrays.asList(text(first, R.id.tv_item_evaluate_title),
+                text(first, R.id.tv_item_evaluate_content), ((ScaleRatingBar) first.findViewById(R.id.simpleRatingBar)).getRating()));
     }
 
     @Test

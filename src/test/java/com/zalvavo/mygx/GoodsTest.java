@@ -14,6 +14,7 @@ import com.zalvavo.mygx.ui.activity.CommodityDetailsEvaluationActivity;
 import com.zalvavo.mygx.ui.activity.EcosphereActivity;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
 import com.zalvavo.mygx.ui.activity.GoodsSearchActivity;
+import com.zalvavo.mygx.ui.activity.RecommendGoodsActivity;
 import com.zalvavo.mygx.ui.activity.StoreDetailActivity;
 
 import org.junit.Test;
@@ -96,6 +97,19 @@ public class GoodsTest extends AppTest {
         type(R.id.et_goods_search_title, "火锅");
         text("暂无数据");
         assertTrue(texts(R.id.tv_item_goods_search_title).isEmpty());
+    }
+
+    @Test
+    public void thePromotionPictureOpensThePersonalRecommendation() throws Exception {
+        atHome();
+        // the home page loaded: the picture still shows
+        text("三北海鲜");
+        assertTrue(view(R.id.iv_home_personal).isShown());
+        click(R.id.iv_home_personal);
+        app.waitForActivity(RecommendGoodsActivity.class, 2000);
+        assertEquals("个人推荐", texts(R.id.baselib_navigation_title).get(0));
+        app.waitFor(() -> texts(R.id.tv_item_goods_search_title).size() > 1, 5000);
+        assertEquals(Arrays.asList("手工水磨年糕 5斤", "余姚杨梅 2斤装"), texts(R.id.tv_item_goods_search_title).subList(0, 2));
     }
 
     @Test

@@ -1,10 +1,12 @@
 package com.zalvavo.mygx;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvavo.mygx.ui.activity.ConfirmPayActivity;
@@ -19,6 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -169,6 +172,25 @@ public class HelpBuyTest extends AppTest {
         waitForToast("删除成功");
         assertNull(row("一包盐"));
         assertTrue(server.errands.of(user).isEmpty());
+    }
+
+    @Test
+    public void payingARecordShowsItPaidInTheRecords() throws Exception {
+        signedInAtMy(true);
+        user.gold = new BigDecimal("10");
+        placed("一包盐", "3", "2", "");
+        click(R.id.tv_my_history);
+        HelpBuyRecordActivity records = app.waitForActivity(HelpBuyRecordActivity.class, 2000);
+        app.click(withText(app.waitFor(() -> row("一包盐"), 5000), "去支付"));
+        app.waitForActivity(ConfirmPayActivity.class, 5000);
+        app.click(app.waitFor(() -> row("金币支付"), 5000));
+        click(R.id.btn_pay);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText("secret1");
+        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+        app.waitFor(() -> app.top() == records, 5000);
+        app.waitFor(() -> "待接单".equals(text(row("一包盐"), R.id.tv_item_help_buy_record_statue)), 5000);
+        assertNull(withText(row("一包盐"), "去支付"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,12 +24,14 @@ import com.zalvavo.mygx.ui.activity.ModifyInformationActivity;
 import com.zalvavo.mygx.ui.activity.MyMessageActivity;
 import com.zalvavo.mygx.ui.activity.SetActivity;
 import com.zalvavo.mygx.ui.activity.TemplateWebActivity;
+import com.zalvavo.mygx.ui.activity.TemplateWebActivitys;
 import com.zalvavo.mygx.ui.my.activity.LeavingMessageActivity;
 import com.zalvavo.mygx.ui.my.activity.LeavingMessageRecordActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,6 +39,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -130,6 +135,28 @@ public class MyPageTest extends AppTest {
     }
 
     @Test
+    public void setTwoRecommendationPreferencesThenThePromptGoes() throws Exception {
+        atMyPage();
+        assertTrue(view(R.id.tv_my_recommend).isShown());
+        click(R.id.tv_my_recommend);
+        app.waitForActivity(MyMessageActivity.class, 2000);
+        // 性别偏好: 女 (the second option), 婚姻状况: 未婚 (the first)
+        for (Object[] pick : new Object[][]{{"性别偏好", 1, "女"}, {"婚姻状况", 0, "未婚"}}) {
+            View row = (View) app.waitFor(() -> withText(app.top().getWindow().getDecorView(), (String) pick[0]), 5000)
+                    .getParent().getParent();
+            app.click(row);
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem((Integer) pick[1]);
+            app.waitFor(() -> pick[2].equals(text(row, R.id.tv_item_my_message_recommend_value)), 5000);
+        }
+        Map<String, String> expected = new HashMap<>();
+        expected.put("population_sex", "2");
+        expected.put("identity-marriage", "1");
+        assertEquals(expected, server.profile.recommend(user));
+        app.back();
+        app.waitFor(() -> !view(R.id.tv_my_recommend).isShown(), 5000);
+    }
+
+    @Test
     public void pickAnAvatarFromTheCameraThenTheGalleryEachIsUploaded() throws Exception {
         // a new process: Constant's paths may still name an earlier test's storage folder
         Constant.fileUri = new File(Environment.getExternalStorageDirectory(), "photo.jpg");
@@ -164,6 +191,16 @@ public class MyPageTest extends AppTest {
         picture(picked, 90, 70);
         answer(gallery, new Intent().setData(Uri.fromFile(picked)));
         cropAndUpload(provided(picked), 40);
+    }
+
+    @Test
+    public void aPanelRowOpensItsWebPage() throws Exception {
+        atMyPage();
+        app.click(app.waitFor(() -> row(view(R.id.rv_my_list), "常见问题"), 5000));
+        app.waitForActivity(TemplateWebActivitys.class, 2000);
+        waitForText(R.id.baselib_navigation_title, "常见问题");
+        assertEquals("https://h5.shop.example/help/faq?uid=" + user.id,
+                shadowOf((WebView) view(R.id.templateWeb)).getLastLoadedUrl());
     }
 
     @Test

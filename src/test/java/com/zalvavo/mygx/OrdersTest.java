@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.zalvavo.mygx.ui.activity.AfterSaleActivity;
 import com.zalvavo.mygx.ui.activity.AllOrderActivity;
 import com.zalvavo.mygx.ui.activity.CommodityDetailsActivity;
@@ -321,6 +323,49 @@ public class OrdersTest extends AppTest {
         app.waitFor(() -> texts(R.id.tv_item_evaluate_title).size() == 3, 5000);
         assertEquals(Arrays.asList("阿芳", "老王", "138****0031"), texts(R.id.tv_item_evaluate_title));
         assertEquals("很甜，下次还买", texts(R.id.tv_item_evaluate_content).get(2));
+    }
+
+    @Test
+    public void eachGoodsOfAnOrderIsReviewedWithItsOwnStars() throws Exception {
+        order(Orders.TO_EVALUATE, 101, "11,13", 1, 102, "", 1);
+        openFromMyPage(R.id.llyt_my_to_be_evaluated);
+        app.waitForActivity(AllOrderActivity.class, 2000);
+        waitForRows("待评价 " + BAYBERRY + " " + PEACH + " | 再次购买 评价");
+        button(page(), "评价");
+        app.waitForActivity(ShopEvaluateActivity.class, 2000);
+        RecyclerView list = view(R.id.list_shop_evaluate);
+        // 2 stars for the first goods, 5 for the second, then each one's text
+        app.click(((ViewGroup) list.getChildAt(0).findViewById(R.id.rb_shop_evaluate)).getChildAt(1));
+        app.click(((ViewGroup) list.getChildAt(1).findViewById(R.id.rb_shop_evaluate)).getChildAt(4));
+        ((TextView) list.getChildAt(0).findViewById(R.id.ed_shop_evaluate_content)).setText("有点酸");
+        ((TextView) list.getChildAt(1).findViewById(R.id.ed_shop_evaluate_content)).setText("很新鲜");
+        click(R.id.baselib_navigation_right_text);
+        waitForToast("评价成功");
+        for (Object[] goods : new Object[][]{{101, "有点酸", 2}, {102, "很新鲜", 5}}) {
+            JsonArray reviews = server.goods.goods((Integer) goods[0]).getAsJsonArray("reviews");
+            JsonObject review = reviews.get(reviews.size() - 1).getAsJsonObject();
+            assertEquals(Arrays.asList(goods[1], goods[2]),
+                    Arrays.asList(review.get("content_text").getAsString(), review.get("description").getAsInt()));
+        }
+    }
+
+    @Test
+    public void receivingFromTheDetailReloadsItsRowInTheAllTab() throws Exception {
+        order(Orders.TO_PAY, 303, "", 1);
+        Orders.Order crab = order(Orders.TO_RECEIVE, 202, "", 1);
+        openFromMyPage(R.id.tv_my_allorder);
+        app.waitForActivity(AllOrderActivity.class, 2000);
+        waitForRows("待收货 " + CRAB + " | 查看物流 确认收货", "待付款 " + TEA + " | 取消订单 去付款");
+        app.click(row(CRAB));
+        app.waitForActivity(OrderDetailActivity.class, 2000);
+        app.waitFor(() -> texts(R.id.btn_orderbtn).equals(Arrays.asList("查看物流", "确认收货")), 5000);
+        button(app.top().getWindow().getDecorView(), "确认收货");
+        confirm("确认是否确认收货?");
+        app.waitFor(() -> texts(R.id.tv_orderdetail_statu).contains("待评价"), 5000);
+        assertEquals(Orders.TO_EVALUATE, crab.state);
+        app.back();
+        app.waitForActivity(AllOrderActivity.class, 2000);
+        waitForRows("待评价 " + CRAB + " | 再次购买 评价", "待付款 " + TEA + " | 取消订单 去付款");
     }
 
     @Test

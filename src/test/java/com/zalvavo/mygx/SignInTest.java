@@ -14,14 +14,15 @@ import standin.Accounts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Register with an SMS code, log in, reset the password, and the later launch of a signed-in user. */
 public class SignInTest extends AppTest {
     private static final String PHONE = "13800000001";
 
-    /** From the register (or reset) screen: SMS code, verify, then the password twice. */
-    private void verifyAndSetPassword(String password) throws Exception {
+    /** From the register (or reset) screen: SMS code, verify, then the password and its repeat, sent. */
+    private void verifyAndSend(String password, String again) throws Exception {
         type(R.id.ed_register_number, PHONE);
         click(R.id.btn_register_code);
         String code = app.waitFor(() -> server.accounts.lastCode(PHONE), 5000);
@@ -29,8 +30,13 @@ public class SignInTest extends AppTest {
         click(R.id.btn_register_next);
         app.waitForActivity(ConfirmPassWordActivity.class, 5000);
         type(R.id.ed_confirm_password, password);
-        type(R.id.ed_confirm_cpassword, password);
+        type(R.id.ed_confirm_cpassword, again);
         click(R.id.btn_confirm);
+    }
+
+    /** From the register (or reset) screen: SMS code, verify, then the password twice, back at login. */
+    private void verifyAndSetPassword(String password) throws Exception {
+        verifyAndSend(password, password);
         app.waitForActivity(LoginActivity.class, 5000);
     }
 
@@ -52,6 +58,18 @@ public class SignInTest extends AppTest {
         assertEquals(user.token, cache.getAsString("token"));
         assertEquals(String.valueOf(user.id), cache.getAsString("id"));
         assertEquals(1, app.size());
+    }
+
+    @Test
+    public void aRefusedRegistrationStaysOnThePasswordScreen() throws Exception {
+        startAtLogin();
+        click(R.id.baselib_navigation_right_text);
+        app.waitForActivity(RegisterActivity.class, 1000);
+        verifyAndSend("secret1", "secret2");
+        waitForToast("两次输入的密码不一致");
+        assertTrue(app.top() instanceof ConfirmPassWordActivity);
+        assertEquals(3, app.size());
+        assertNull(server.accounts.byPhone(PHONE));
     }
 
     @Test

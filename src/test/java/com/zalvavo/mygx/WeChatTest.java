@@ -1,13 +1,8 @@
 package com.zalvavo.mygx;
 
-import android.content.Intent;
-import android.os.Bundle;
-
-import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalvavo.mygx.common.util.CAcheUtil;
-import com.zalvavo.mygx.http.Constant;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
 import com.zalvavo.mygx.ui.activity.LoginActivity;
 import com.zalvavo.mygx.ui.activity.WxbindingActivity;
@@ -15,8 +10,6 @@ import com.zalvavo.mygx.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import java.security.MessageDigest;
 
 import standin.Accounts;
 import standin.WeChat;
@@ -29,7 +22,6 @@ import static org.junit.Assert.assertTrue;
 /** WeChat sign-in: WeChat's answer to the app, binding a WeChat account to a phone, and signing in by it. */
 public class WeChatTest extends AppTest {
     private static final String PHONE = "13800000018";
-    private static final String WX_PACKAGE = "com.tencent.mm";
 
     /** Plays the WeChat app's part: its answer to the sign-in request, delivered to WXEntryActivity. */
     private void weChatAnswers(int errCode, String code) throws Exception {
@@ -37,23 +29,7 @@ public class WeChatTest extends AppTest {
         resp.errCode = errCode;
         resp.code = code;
         resp.state = "wechat_sdk_demo_test";
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + Constant.WEIXIN_APP_ID;
-        StringBuilder checksum = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(
-                (content + Build.SDK_INT + WX_PACKAGE + "mMcShCsTr").substring(1, 9).getBytes())) {
-            checksum.append(String.format("%02x", b));
-        }
-        RuntimeEnvironment.getApplication().startActivity(new Intent()
-                .setClassName(RuntimeEnvironment.getApplication(), WXEntryActivity.class.getName())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(extras)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_appPackage", WX_PACKAGE)
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_checksum", checksum.toString().getBytes()));
-        app.settle();
+        weChatAnswers(resp, WXEntryActivity.class);
     }
 
     /** At the login screen, the person signs in with WeChat, which no account holds yet. */

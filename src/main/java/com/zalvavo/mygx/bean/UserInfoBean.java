@@ -1,6 +1,7 @@
 package com.zalvavo.mygx.bean;
 
 import java.util.List;
+import java.util.Map;
 
 public class UserInfoBean {
 
@@ -17,6 +18,8 @@ public class UserInfoBean {
     private String occupation;
     private int is_set_recommend;
     private List<PanelBean> panel;
+    /** The recommendation preferences chosen: group key (as RecommendSetBean's) -> the option's name. */
+    private Map<String, String> recommend;
 
     public String getAvatar() {
         return avatar;
@@ -112,6 +115,10 @@ public class UserInfoBean {
 
     public void setIs_set_recommend(int is_set_recommend) {
         this.is_set_recommend = is_set_recommend;
+    }
+
+    public Map<String, String> getRecommend() {
+        return recommend;
     }
 
     public List<PanelBean> getPanel() {

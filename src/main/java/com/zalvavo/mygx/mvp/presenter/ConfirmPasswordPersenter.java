@@ -27,7 +27,7 @@ public class ConfirmPasswordPersenter extends BasePresenter<ConfirmPasswordContr
         olist.add("password=" + password);
         olist.add("passwordre=" + passwordRe);
         // toMain is used here in place of compatResult, so server-side error codes arrive through
-        // onNext inside BaseBean.
+        // onNext inside BaseBean; onNext hands a code other than success to onError.
         mModel.register(EncryptionUtil.encryption(olist, mContext))
                 .compose(RxSchedulers.<BaseBean<RegisterBean>>toMain())
                 .subscribe(new ProgressDialogSubcriber<BaseBean<RegisterBean>>(mContext) {
@@ -39,6 +39,10 @@ public class ConfirmPasswordPersenter extends BasePresenter<ConfirmPasswordContr
 
                     @Override
                     public void onNext(BaseBean<RegisterBean> baseBean) {
+                        if (baseBean.getCode() != 1) {
+                            mView.onError(baseBean.getCode(), baseBean.getMsg());
+                            return;
+                        }
                         mView.onSuccess(baseBean);
                     }
                 });

@@ -11,7 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.google.gson.Gson;
 import com.zalvavo.mygx.R;
+import com.zalvavo.mygx.bean.RecommendSetBean;
 import com.zalvavo.mygx.bean.UserInfoBean;
 import com.zalvavo.mygx.common.util.ImageLoader;
 import com.zalvavo.mygx.di.component.AppComponent;
@@ -21,7 +23,11 @@ import com.zalvavo.mygx.mvp.contract.MyMessageContract;
 import com.zalvavo.mygx.mvp.presenter.MyMessagePersenter;
 import com.zalvavo.mygx.ui.base.BaseActivity;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import mygx.zalvavo.com.baselibarary.navigationbar.DefaultNavigationBar;
 import mygx.zalvavo.com.baselibarary.util.ToastUtils;
@@ -31,8 +37,10 @@ import pub.devrel.easypermissions.EasyPermissions;
 /**
  * 个人信息: the profile, one row per field. Avatar, sex, age and birthday are changed here through
  * the presenter's dialogs; the text fields open ModifyInformationActivity with a title and a flag
- * (0 nickname, 1 real name, 2 weight, 3 height, 4 industry, 5 occupation). The profile is reloaded
- * on every resume and after each change.
+ * (0 nickname, 1 real name, 2 weight, 3 height, 4 industry, 5 occupation). Below them one row per
+ * recommendation preference group, whose options ship with the app (res/raw/recommend_set.json); a
+ * choice goes through the presenter's selectRecommend. The profile is reloaded on every resume and
+ * after each change.
  */
 public class MyMessageActivity extends BaseActivity<MyMessagePersenter> implements MyMessageContract.MyMessageView, EasyPermissions.PermissionCallbacks {
 
@@ -61,6 +69,16 @@ public class MyMessageActivity extends BaseActivity<MyMessagePersenter> implemen
     TextView tvMyMessageIndustry;
     @BindView(R.id.tv_my_message_occupation)
     TextView tvMyMessageOccupation;
+
+    /** The recommendation preference groups, in RecommendSetBean's order: the key user/recommend takes, the label. */
+    private static final String[][] RECOMMEND = {{"population_sex", "性别偏好"}, {"population_age", "年龄段"},
+            {"population-cateprice", "消费档次"}, {"population-monthcost", "月消费"}, {"identity-citylevel", "城市级别"},
+            {"identity_occupation", "职业身份"}, {"identity-marriage", "婚姻状况"}, {"identity-carhouse", "车房情况"}};
+
+    /** Each group's options, from the data file. */
+    private List<List<RecommendSetBean.DataBean>> recommendOptions;
+    /** Each group's row text: the current choice's value. */
+    private final TextView[] recommendValues = new TextView[RECOMMEND.length];
 
     /** Current age for the age wheel; 0 until the profile has one. */
     private int age;
@@ -92,7 +110,26 @@ public class MyMessageActivity extends BaseActivity<MyMessagePersenter> implemen
 
     @Override
     protected void initView() {
-
+        RecommendSetBean set = new Gson().fromJson(new InputStreamReader(
+                getResources().openRawResource(R.raw.recommend_set), StandardCharsets.UTF_8), RecommendSetBean.class);
+        recommendOptions = Arrays.asList(set.getPopulation_sex(), set.getPopulation_age(), set.getPopulationcateprice(),
+                set.getPopulationmonthcost(), set.getIdentitycitylevel(), set.getIdentity_occupation(),
+                set.getIdentitymarriage(), set.getIdentitycarhouse());
+        LinearLayout rows = (LinearLayout) findViewById(R.id.ll_my_message_recommend);
+        for (int i = 0; i < RECOMMEND.length; i++) {
+            final int group = i;
+            View row = getLayoutInflater().inflate(R.layout.item_my_message_recommend, rows, false);
+            ((TextView) row.findViewById(R.id.tv_item_my_message_recommend_title)).setText(RECOMMEND[i][1]);
+            recommendValues[i] = (TextView) row.findViewById(R.id.tv_item_my_message_recommend_value);
+            row.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mPresenter.selectRecommend(RECOMMEND[group][0], recommendOptions.get(group),
+                            recommendValues[group].getText().toString());
+                }
+            });
+            rows.addView(row);
+        }
     }
 
     @Override
@@ -129,6 +166,17 @@ public class MyMessageActivity extends BaseActivity<MyMessagePersenter> implemen
         tvMyMessageHeight.setText(data.getHeight());
         tvMyMessageIndustry.setText(data.getIndustry());
         tvMyMessageOccupation.setText(data.getOccupation());
+        Map<String, String> chosen = data.getRecommend();
+        for (int i = 0; i < RECOMMEND.length; i++) {
+            String name = chosen == null ? null : chosen.get(RECOMMEND[i][0]);
+            String value = "";
+            for (RecommendSetBean.DataBean option : recommendOptions.get(i)) {
+                if (TextUtils.equals(option.getName(), name)) {
+                    value = option.getValue();
+                }
+            }
+            recommendValues[i].setText(value);
+        }
     }
 
     /**

@@ -35,8 +35,8 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
     private Map<Integer, ShopEvaluateParams> paramsMap = new HashMap<>();
 
     /**
-     * Shared by every goods row: the last rating changed on any row becomes the value written for
-     * rows bound or edited afterwards. Starts at five stars.
+     * Shared by every goods row: the last rating changed on any row becomes the rating that rows
+     * bound afterwards start with. Starts at five stars.
      */
     int start = 5;
     private String content_text;
@@ -63,7 +63,7 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
 
                 ImageLoader.loadImage((ImageView) helper.getView(R.id.iv_shop_evaluate_icon), orderGoodsBean.getGoods_thumb());
 
-                ScaleRatingBar rb_shop_evaluate = helper.getView(R.id.rb_shop_evaluate);
+                final ScaleRatingBar rb_shop_evaluate = helper.getView(R.id.rb_shop_evaluate);
                 final EditText ed_content = helper.getView(R.id.ed_shop_evaluate_content);
                 // Records an entry as soon as the row binds, so a goods item the user never
                 // touches is still submitted with the current shared rating and its current text.
@@ -97,10 +97,8 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
 
                     @Override
                     public void afterTextChanged(Editable s) {
-                        // Uses the shared rating field, not this row's own rating bar, so the
-                        // value saved depends on which row was rated last.
                         paramsMap.put(helper.getLayoutPosition(), new ShopEvaluateParams(orderGoodsBean.getGoods_id(),
-                                start, ed_content.getText().toString().trim()));
+                                (int) rb_shop_evaluate.getRating(), ed_content.getText().toString().trim()));
                     }
                 });
 

@@ -214,6 +214,8 @@ public class OrderListFragment extends BaseFragment<OrderListPersenter> implemen
         mPresenter.updateinfo(event.getPosition(),mAdapter.getData().get(event.getPosition()).getOrder_no());
       }else if (event.getFlag()==2){//移除列表
         mAdapter.removeData(event.getPosition());
+      }else if (Integer.parseInt(order_state)==0){//确认收货: 全部 reloads the row, as onConfimSuccess does
+        mPresenter.updateinfo(event.getPosition(),mAdapter.getData().get(event.getPosition()).getOrder_no());
       }else {//直接移除
         mAdapter.removeData(event.getPosition());
       }

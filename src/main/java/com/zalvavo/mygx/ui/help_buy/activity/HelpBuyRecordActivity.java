@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalvavo.mygx.bean.HelpBuyRecordBean;
 import com.zalvavo.mygx.bean.ListsBean;
 import com.zalvavo.mygx.bean.OrderListBean;
+import com.zalvavo.mygx.common.util.MessageEvent;
 import com.zalvavo.mygx.di.component.AppComponent;
 import com.zalvavo.mygx.di.module.OrderListModule;
 import com.zalvavo.mygx.mvp.contract.OrderListContract;
@@ -20,6 +21,10 @@ import com.zalvavo.mygx.ui.help_buy.contract.HelpBuyRecordContract;
 import com.zalvavo.mygx.ui.help_buy.di.component.DaggerHelpBuyRecordComponent;
 import com.zalvavo.mygx.ui.help_buy.di.module.HelpBuyRecordModule;
 import com.zalvavo.mygx.ui.help_buy.presenter.HelpBuyRecordPresenter;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.List;
 
@@ -72,6 +77,9 @@ public class HelpBuyRecordActivity extends BaseRefreshLoadActivity<List<HelpBuyR
         templateRefreshPullList.setLayoutManager(new LinearLayoutManager(this));
         // super.initView() creates the adapter through getAdapter(), so the listeners come after.
         super.initView();
+        // Registered here and unregistered in onDestroy, so a payment reloads the records while
+        // this screen exists.
+        EventBus.getDefault().register(this);
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -105,6 +113,22 @@ public class HelpBuyRecordActivity extends BaseRefreshLoadActivity<List<HelpBuyR
                 }
             }
         });
+    }
+
+    /**
+     * A record paid through ConfirmPayActivity (it posts "pay"): the records reload, as a pull does.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventMessage(MessageEvent messageEvent) {
+        if ("pay".equals(messageEvent.message)) {
+            smartRefresh.autoRefresh();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     /**
