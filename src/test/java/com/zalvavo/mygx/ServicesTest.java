@@ -192,9 +192,10 @@ public class ServicesTest extends AppTest {
         assertEquals(Arrays.asList("138****0015", 3, "换油很快", 1),
                 Arrays.asList(review.nickname, review.stars, review.content_text, review.content_img.size()));
 
+        // the refresh's reviews are in before the list is scrolled to its end, where a load-more starts
         ((SmartRefreshLayout) view(R.id.smart_refresh)).autoRefresh();
+        app.waitFor(() -> "用户评价(3)".equals(text(R.id.tv_item_car_maintenance_evaluate)), 5000);
         reviewsShow("换油很快", "138****0015");
-        assertEquals("用户评价(3)", ((TextView) view(R.id.tv_item_car_maintenance_evaluate)).getText().toString());
         assertTrue(app.top() == screen);
     }
 
