@@ -96,18 +96,11 @@ public class DrivingSchool {
         });
         // A review from the app (EvaluationActivity), listed first in that coach's reviews.
         server.on("coachs/evaluation", call -> {
-            Accounts.User user = call.user();
             List<Object> list = reviews.get(call.getInt("coach_id", -1));
             if (list == null) {
                 throw new ApiError(40001, "教练不存在");
             }
-            int stars = call.getInt("stars", 0);
-            if (stars < 1 || stars > 5) {
-                throw new ApiError(10001, "请选择评分");
-            }
-            String text = call.get("content_text");
-            list.add(0, new Services.Review("", Services.masked(user.phone), stars, text == null ? "" : text,
-                    Services.split(call.get("content_img"))));
+            list.add(0, Services.review(call));
             return "评价成功";
         });
         server.on("coachs/places", call -> {

@@ -143,15 +143,8 @@ public class Services {
             }
         });
         server.on("technicians/evaluation", call -> {
-            Accounts.User user = call.user();
             List<Review> list = reviews.get(technician(call.getInt("technician_id", -1)).get("id").getAsInt());
-            int stars = call.getInt("stars", 0);
-            if (stars < 1 || stars > 5) {
-                throw new ApiError(10001, "请选择评分");
-            }
-            String text = call.get("content_text");
-            Review review = new Review("", masked(user.phone), stars, text == null ? "" : text,
-                    split(call.get("content_img")));
+            Review review = review(call);
             synchronized (list) {
                 list.add(0, review);
             }
@@ -242,13 +235,24 @@ public class Services {
         return object.get(key).getAsString();
     }
 
+    /** The signed-in user's review that an evaluation call sends: its stars (1 to 5), text and images. */
+    static Review review(ApiServer.Call call) throws ApiError {
+        Accounts.User user = call.user();
+        int stars = call.getInt("stars", 0);
+        if (stars < 1 || stars > 5) {
+            throw new ApiError(10001, "请选择评分");
+        }
+        String text = call.get("content_text");
+        return new Review("", masked(user.phone), stars, text == null ? "" : text, split(call.get("content_img")));
+    }
+
     /** A comma-joined list ("a,b"), none for null or "". */
-    static List<String> split(String joined) {
+    private static List<String> split(String joined) {
         return joined == null || joined.isEmpty() ? new ArrayList<String>() : new ArrayList<>(Arrays.asList(joined.split(",")));
     }
 
     /** The name a review shows for its writer: the phone number with its middle hidden. */
-    static String masked(String phone) {
+    private static String masked(String phone) {
         return phone.length() < 11 ? phone : phone.substring(0, 3) + "****" + phone.substring(7);
     }
 }

@@ -120,6 +120,13 @@ public abstract class AppTest {
         click(R.id.btn_login);
     }
 
+    /** Types the password into the dialog that asks for it (the latest one) and confirms. */
+    protected void enterPassword(String password) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText(password);
+        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+    }
+
     /** The text of the view with the id on the top screen. */
     protected String text(int id) {
         return ((TextView) view(id)).getText().toString();

@@ -116,10 +116,8 @@ public class CheckoutTest extends AppTest {
     /** Pay with gold, typing the password into the dialog that asks for it. */
     private void payWithGold(String password) throws Exception {
         click(R.id.btn_pay);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("请输入登陆密码", ((TextView) dialog.findViewById(R.id.tv_template_edittext_title)).getText().toString());
-        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText(password);
-        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+        assertEquals("请输入登陆密码", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_template_edittext_title));
+        enterPassword(password);
     }
 
     /** WeChat on the device: its package, signed with the certificate the SDK checks, naming its pay screen. */

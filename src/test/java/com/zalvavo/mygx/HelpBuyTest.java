@@ -1,12 +1,10 @@
 package com.zalvavo.mygx;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalvavo.mygx.ui.activity.ConfirmPayActivity;
@@ -185,9 +183,7 @@ public class HelpBuyTest extends AppTest {
         app.waitForActivity(ConfirmPayActivity.class, 5000);
         app.click(app.waitFor(() -> row("金币支付"), 5000));
         click(R.id.btn_pay);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText("secret1");
-        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+        enterPassword("secret1");
         app.waitFor(() -> app.top() == records, 5000);
         app.waitFor(() -> "待接单".equals(text(row("一包盐"), R.id.tv_item_help_buy_record_statue)), 5000);
         assertNull(withText(row("一包盐"), "去支付"));

@@ -225,9 +225,7 @@ public class OrdersTest extends AppTest {
         app.waitForActivity(ConfirmPayActivity.class, 2000);
         clickRow("金币支付");
         click(R.id.btn_pay);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText("secret1");
-        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+        enterPassword("secret1");
         app.waitFor(() -> app.top() instanceof AllOrderActivity && app.top() != orders, 5000);
         waitForRows("待发货 " + TEA + " | 联系客服");
     }

@@ -1,8 +1,6 @@
 package com.zalvavo.mygx;
 
-import android.app.Dialog;
 import android.view.View;
-import android.widget.TextView;
 
 import com.zalvavo.mygx.ui.activity.AddBankCardActivity;
 import com.zalvavo.mygx.ui.activity.BalanceDetailedActivity;
@@ -78,9 +76,7 @@ public class WalletTest extends AppTest {
     private void withdraw(String amount, String password) {
         type(R.id.ed_putforward_money, amount);
         click(R.id.btn_putforward);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.ed_template_edittext_content)).setText(password);
-        app.click(dialog.findViewById(R.id.tv_template_edittext_confirm));
+        enterPassword(password);
     }
 
     /** From My › 银行卡 › 新增: the card number typed and checked. */
