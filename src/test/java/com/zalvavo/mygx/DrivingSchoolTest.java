@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,10 +58,11 @@ public class DrivingSchoolTest extends AppTest {
     }
 
     /** The review rows shown below the coaches (the list scrolled to its end, as a user does). */
-    private int reviewsShown() {
+    private int reviewsShown() throws Exception {
         RecyclerView list = view(R.id.list_local_driving_school);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        app.settle();
+        // reaching the end starts a load more: its answer is awaited, so that it can't land after a later load
+        app.waitFor(() -> !(Boolean) ReflectionHelpers.getField(view(R.id.smart_refresh), "mLoading"), 5000);
         return ((RecyclerView) view(R.id.dialog_list)).getChildCount();
     }
 
