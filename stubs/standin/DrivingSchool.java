@@ -100,7 +100,10 @@ public class DrivingSchool {
             if (list == null) {
                 throw new ApiError(40001, "教练不存在");
             }
-            list.add(0, Services.review(call));
+            Object review = Services.review(call);
+            synchronized (list) {
+                list.add(0, review);
+            }
             return "评价成功";
         });
         server.on("coachs/places", call -> {
