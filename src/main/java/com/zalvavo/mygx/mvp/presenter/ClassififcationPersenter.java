@@ -112,6 +112,11 @@ public class ClassififcationPersenter extends BasePresenter<ClassificationContra
                     }
                     mView.onSuccessTwo(list);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    // A response that cannot be parsed is dropped here rather than crashing the app.
+                }
             });
     }
 
