@@ -11,6 +11,7 @@ import com.zalvavo.mygx.bean.VerificationBean;
 import com.zalvavo.mygx.bean.VerificationResultBean;
 import com.zalvavo.mygx.mvp.contract.VerificationBankContract;
 import com.zalvavo.mygx.ui.base.BasePresenter;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -38,7 +39,7 @@ public class VerificationBankPersenter extends BasePresenter<VerificationBankCon
 
 
     public void VerificationBank(String card) {
-        String host = System.getProperty("mygx.bankcheck.host", "http://api43.market.alicloudapi.com");
+        String host = System.getProperty("mygx.bankcheck.host", "https://api43.market.alicloudapi.com");
         String path = "/api/c43";
         String appcode = "YOUR_APPCODE";
         String url = host + path + "?bankcard=" + card;
@@ -59,7 +60,14 @@ public class VerificationBankPersenter extends BasePresenter<VerificationBankCon
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        verificationBean = GsonUtil.parseObject(resultJson, VerificationBean.class);
+                        try {
+                            verificationBean = GsonUtil.parseObject(resultJson, VerificationBean.class);
+                        } catch (JsonSyntaxException e) {
+                            verificationBean = null;
+                        }
+                        if (verificationBean == null) {
+                            return;
+                        }
                         if (verificationBean.getError_code() == 0) {
                             verificationResultBean = GsonUtil.parseObject(verificationBean.getResult(), VerificationResultBean.class);
                             if (TextUtils.equals(verificationResultBean.getCardtype(), "银联贷记卡")) {
