@@ -152,10 +152,13 @@ public class AddressDialogFragment extends DialogFragment {
                 tabTitle[2] = "";
 
                 tabId[0] = titleId;
+                tabId[1] = 0;
+                tabId[2] = 0;
 
                 if (!fragmentList.contains(cityFragment)) {
                     fragmentList.add(cityFragment);
                 }
+                fragmentList.remove(countyFragment);
 
                 // The adapter must be told that the list grew before switching to page 1, or that
                 // page does not exist yet.
