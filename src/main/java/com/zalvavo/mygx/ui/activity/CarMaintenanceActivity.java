@@ -195,9 +195,13 @@ public class CarMaintenanceActivity extends BaseActivity<CarMaintenancePersenter
         // old one.
         if (isRefresh) {
             mCarMaintenanceAdaper.getData().clear();
+            mCarMaintenanceAdaper.notifyDataSetChanged();
+        }
+        // With no technicians there is nothing to show or select.
+        if (data.getLists().isEmpty()) {
+            return;
         }
         mCarMaintenanceAdaper.addData(new LocalDrivingSchoolMultiItem(1,data.getLists()));
-        // Assumes at least one technician; an empty list throws IndexOutOfBoundsException here.
         // The first technician becomes the selection and its evaluations load from offset 0.
         coach_id = data.getLists().get(0).getId();
         mTechnician_sn = data.getLists().get(0).getTechnician_sn();
