@@ -108,9 +108,11 @@ public class ClassificationActivity extends BaseActivity<ClassififcationPersente
         // addData appends, so a second successful request would duplicate the category column
         // instead of replacing it.
         mAdapter.addData(list);
-        // Assumes at least one top-level category; an empty list throws here. The first category's
+        // An empty list of top-level categories loads no details. The first category's
         // id drives the initial detail load, though no row is marked selected by this call.
-        mPresenter.requesttwo(list.get(0).getId());
+        if (!list.isEmpty()) {
+            mPresenter.requesttwo(list.get(0).getId());
+        }
     }
 
     @Override
