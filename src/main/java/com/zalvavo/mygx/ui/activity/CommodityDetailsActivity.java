@@ -292,6 +292,7 @@ public class CommodityDetailsActivity extends BaseActivity<CommodityDetailsPerse
                 break;
             case R.id.tv_commondity_store:
                 // Depends on onSuccess having stored mBean.
+                if (mBean == null) break;
                 StoreDetailActivity.actionStart(this,mBean.getStore_id(),mBean.getStore().getStore_name());
                 break;
             case R.id.tv_commondity_cart:
