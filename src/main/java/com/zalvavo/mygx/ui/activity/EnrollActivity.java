@@ -237,10 +237,12 @@ public class EnrollActivity extends BaseActivity<EnrollPersenter> implements Enr
         // the classes of the latest requested site.
         mDriverTypeAdaper = new DriverTypeAdaper();
         // On an empty list the adapter stays empty and the fields keep whatever type was shown
-        // before, including the previous driverTypeId.
+        // before, while driverTypeId returns to 0.
         if (!coachsClassesBean.getLists().isEmpty()) {
             mDriverTypeAdaper.addData(coachsClassesBean.getLists());
             setDriverTypeInfo(coachsClassesBean.getLists().get(0));
+        } else {
+            driverTypeId = 0;
         }
 
 
