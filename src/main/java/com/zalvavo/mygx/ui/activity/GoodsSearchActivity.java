@@ -204,9 +204,10 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPersenter> impl
      */
     @Override
     public void onError(int resultCode, String msg) {
-        // Only shows a toast; a pending refresh or load-more is not finished here, so its
-        // indicator keeps showing.
+        // Shows a toast and finishes any pending refresh or load-more indicator.
         ToastUtils.showShort(this, msg);
+        refreshGoodsSearch.finishRefresh();
+        refreshGoodsSearch.finishLoadMore();
     }
 
     /**
