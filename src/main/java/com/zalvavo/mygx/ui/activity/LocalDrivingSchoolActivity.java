@@ -219,13 +219,14 @@ public class LocalDrivingSchoolActivity extends BaseActivity<LocalDrivingSchoolP
             // On pull-down, old coaches are cleared first; otherwise the new coach item would be
             // appended after them.
             mLocalDrivingSchoolAdaper.getData().clear();
+            mLocalDrivingSchoolAdaper.notifyDataSetChanged();
         }
-        mLocalDrivingSchoolAdaper.addData(new LocalDrivingSchoolMultiItem(1,
-                coachsListsBean.getLists()));
-        // no coaches: nothing to load evaluations for
+        // no coaches: nothing to show or load evaluations for
         if (coachsListsBean.getLists() == null || coachsListsBean.getLists().isEmpty()) {
             return;
         }
+        mLocalDrivingSchoolAdaper.addData(new LocalDrivingSchoolMultiItem(1,
+                coachsListsBean.getLists()));
         // The first coach becomes the selected one. After a pull-down, isRefresh is still true, so
         // its evaluations replace the old ones. On first load they are appended to the empty list.
         coach_id = coachsListsBean.getLists().get(0).getId();
