@@ -180,7 +180,7 @@ public class LoginActivity extends BaseActivity<LoginPersenter> implements Login
                 // step or the next tap inverts the wrong way.
                 if (isEye){
                     //输入时显示明文
-                    edLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                    edLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLoginEye.setImageResource(R.mipmap.openeye);
                     isEye=false;
                 }else {
