@@ -201,7 +201,14 @@ public class PutForwardActivity extends BaseActivity<BankCardPrersenter> impleme
                 btnPutforward.setEnabled(false);
             } else {
                 // Input is parsed as a double, so "100.5" compares as 100.5 against myBalance.
-                double d = Double.parseDouble(editable.toString());
+                double d;
+                try {
+                    d = Double.parseDouble(editable.toString());
+                } catch (NumberFormatException e) {
+                    btnPutforward.setBackgroundResource(R.drawable.shape_btn_gc_tr15_radius);
+                    btnPutforward.setEnabled(false);
+                    return;
+                }
                 // Zero or any amount above the balance disables the button; an amount equal to the
                 // balance is allowed.
                 if (d > myBalance || d == 0) {
