@@ -131,7 +131,7 @@ public class StoreDetailActivity extends BaseActivity<StorePersenter> implements
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Choosing a top category resets the subcategory selection to the first entry and
                 // loads its children. Goods are only requested when the category has children;
-                // otherwise the goods list keeps its old items.
+                // otherwise the goods list is cleared.
                 mClassAdapter.setSelectPosition(position);
                 mCategoryAdapter.setSelectPosition(0);
                 mCategoryAdapter.setNewData(mClassAdapter.getData().get(position).getChildren());
@@ -139,6 +139,9 @@ public class StoreDetailActivity extends BaseActivity<StorePersenter> implements
                     isRefresh = true;
                     cart_id = mClassAdapter.getData().get(position).getChildren().get(0).getId();
                     mPresenter.details(store_id, cart_id, 0);
+                } else {
+                    mGoodsAdapter.setNewData(null);
+                    setEmpty();
                 }
             }
         });
