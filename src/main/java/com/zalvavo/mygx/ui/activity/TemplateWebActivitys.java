@@ -191,6 +191,10 @@ public class TemplateWebActivitys extends BaseActivity implements EasyPermission
                 // 相册
                 case 160:
                     if (mUploadMessageForAndroid5 == null) {
+                        if (mUploadMessage != null) {
+                            mUploadMessage.onReceiveValue(result);
+                            mUploadMessage = null;
+                        }
                         return;
                     }
                     if (result != null) {
@@ -208,9 +212,9 @@ public class TemplateWebActivitys extends BaseActivity implements EasyPermission
                         mUploadMessageForAndroid5.onReceiveValue(new
                                 Uri[]{imageUri});
                         mUploadMessageForAndroid5 = null;
-                    } else if (mUploadMessageForAndroid5 != null) {
-                        mUploadMessageForAndroid5.onReceiveValue(new Uri[0]);
-                        mUploadMessageForAndroid5 = null;
+                    } else if (mUploadMessage != null) {
+                        mUploadMessage.onReceiveValue(imageUri);
+                        mUploadMessage = null;
                     }
                     break;
 
@@ -312,8 +316,11 @@ public class TemplateWebActivitys extends BaseActivity implements EasyPermission
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        // Routes to the same code as the @AfterPermissionGranted methods, so a single grant can
-        // start the camera or gallery twice.
+        // Routes to the same code as the @AfterPermissionGranted methods; when every permission is
+        // granted those methods run instead, so the camera or gallery starts only once.
+        if (EasyPermissions.hasPermissions(this, this.perms)) {
+            return;
+        }
         if (requestCode == 4369) {
             PhotoGraph();
         } else if (requestCode == 160) {
@@ -324,5 +331,8 @@ public class TemplateWebActivitys extends BaseActivity implements EasyPermission
     @Override
     public void onPermissionsDenied(int requestCode, List<String> perms) {
         ToastUtils.showShort(this, "你拒绝了权限！");
+        if (requestCode == 160 || requestCode == 4369) {
+            cancelFilePathCallback();
+        }
     }
 }
