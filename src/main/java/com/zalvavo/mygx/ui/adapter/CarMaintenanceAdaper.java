@@ -57,9 +57,13 @@ public class CarMaintenanceAdaper extends BaseMultiItemQuickAdapter<LocalDriving
 
             tv_total = helper.getView(R.id.tv_item_car_maintenance_evaluate);
 
-            // A listener is added on every bind and is never removed, so rebinding the same pager
-            // stacks more callbacks.
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            // The listener from an earlier bind of this pager is removed first, so callbacks do
+            // not stack.
+            Object oldListener = viewPager.getTag(R.id.view_pager);
+            if (oldListener instanceof ViewPager.OnPageChangeListener) {
+                viewPager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldListener);
+            }
+            ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
@@ -83,7 +87,9 @@ public class CarMaintenanceAdaper extends BaseMultiItemQuickAdapter<LocalDriving
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            viewPager.setTag(R.id.view_pager, pageListener);
+            viewPager.addOnPageChangeListener(pageListener);
         }
     }
 
