@@ -88,10 +88,16 @@ public class ConfirmOrderAdapter  extends BaseQuickAdapter<SettlementBean.Cartli
 
 
         final EditText editText=helper.getView(R.id.ed_confirm_order_message);
+        Object oldWatcher = editText.getTag(R.id.ed_confirm_order_message);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        String savedMessage = mMessage.get(item.getStore_id());
+        editText.setText(savedMessage == null ? "" : savedMessage);
         // Records the field's text as soon as the row is bound, so a store whose message is never
         // edited still has an entry. This value is trimmed.
         mMessage.put(item.getStore_id(),editText.getText().toString().trim());
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -107,7 +113,9 @@ public class ConfirmOrderAdapter  extends BaseQuickAdapter<SettlementBean.Cartli
                 // Edits are stored untrimmed, unlike the value stored at bind time.
                 mMessage.put(item.getStore_id(),editable.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.ed_confirm_order_message, watcher);
 
         helper.getView(R.id.rl_confirm_order_dismode).setOnClickListener(new View.OnClickListener() {
             @Override
