@@ -60,9 +60,13 @@ public class LocalDrivingSchoolAdaper extends BaseMultiItemQuickAdapter<LocalDri
                 // setEvaCount writes to this view, so it must be called only after a type 1 row
                 // has been bound, or tv_total is still null.
                 tv_total = helper.getView(R.id.tv_item_local_driving_school_evaluate);
-                // A listener is added on every bind without removing earlier ones, so a rebound
-                // row can collect several listeners.
-                view_pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                // The listener added on the previous bind is removed first, so a rebound row
+                // keeps a single listener.
+                Object oldListener = view_pager.getTag(R.id.view_pager);
+                if (oldListener instanceof ViewPager.OnPageChangeListener) {
+                    view_pager.removeOnPageChangeListener((ViewPager.OnPageChangeListener) oldListener);
+                }
+                ViewPager.OnPageChangeListener pageListener = new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -87,7 +91,9 @@ public class LocalDrivingSchoolAdaper extends BaseMultiItemQuickAdapter<LocalDri
                     public void onPageScrollStateChanged(int state) {
 
                     }
-                });
+                };
+                view_pager.setTag(R.id.view_pager, pageListener);
+                view_pager.addOnPageChangeListener(pageListener);
                 break;
 
         }
