@@ -33,10 +33,12 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
      * the same position replaces its earlier entry.
      */
     private Map<Integer, ShopEvaluateParams> paramsMap = new HashMap<>();
+    private Map<Integer, Integer> ratingMap = new HashMap<>();
+    private Map<Integer, String> contentMap = new HashMap<>();
 
     /**
      * Shared by every goods row: the last rating changed on any row becomes the rating that rows
-     * bound afterwards start with. Starts at five stars.
+     * not yet rated start with. Starts at five stars.
      */
     int start = 5;
     private String content_text;
@@ -65,17 +67,23 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
 
                 final ScaleRatingBar rb_shop_evaluate = helper.getView(R.id.rb_shop_evaluate);
                 final EditText ed_content = helper.getView(R.id.ed_shop_evaluate_content);
+                Integer savedRating = ratingMap.get(helper.getLayoutPosition());
+                int rowRating = savedRating != null ? savedRating : start;
+                String savedContent = contentMap.get(helper.getLayoutPosition());
+                ed_content.setText(savedContent != null ? savedContent : "");
+                rb_shop_evaluate.setOnRatingChangeListener(null);
+                rb_shop_evaluate.setRating(rowRating);
                 // Records an entry as soon as the row binds, so a goods item the user never
-                // touches is still submitted with the current shared rating and its current text.
+                // touches is still submitted with its row rating (or the shared rating) and its text.
                 paramsMap.put(helper.getLayoutPosition(), new ShopEvaluateParams(orderGoodsBean.getGoods_id(),
-                        start, ed_content.getText().toString().trim()));
-                rb_shop_evaluate.setRating(start);
+                        rowRating, ed_content.getText().toString().trim()));
                 rb_shop_evaluate.setOnRatingChangeListener(new BaseRatingBar.OnRatingChangeListener() {
                     @Override
                     public void onRatingChange(BaseRatingBar ratingBar, float rating) {
                         // The rating is truncated to an int, so a half-star value such as 3.5 is
                         // stored as 3.
                         start = (int) rating;
+                        ratingMap.put(helper.getLayoutPosition(), start);
                         paramsMap.put(helper.getLayoutPosition(), new ShopEvaluateParams(orderGoodsBean.getGoods_id(),
                                 start, ed_content.getText().toString().trim()));
                     }
@@ -97,6 +105,7 @@ public class ShopEvaluateAdapter extends BaseMultiItemQuickAdapter<ShopEvaluateM
 
                     @Override
                     public void afterTextChanged(Editable s) {
+                        contentMap.put(helper.getLayoutPosition(), s.toString());
                         paramsMap.put(helper.getLayoutPosition(), new ShopEvaluateParams(orderGoodsBean.getGoods_id(),
                                 (int) rb_shop_evaluate.getRating(), ed_content.getText().toString().trim()));
                     }
