@@ -30,10 +30,13 @@ import org.greenrobot.eventbus.ThreadMode;
 public class FindContentFragment extends BaseRefreshLoadFragment<List<FindBean.ListsBean>, FindPresenter> implements FindContract.View {
     private FindAdapter mAdapter;
     /**
-     * -1 until a row is tapped; success callbacks use this index, so it must still point at the
-     * same row when the reply arrives.
+     * -1 until a row is tapped; index of the row last tapped.
      */
     private int mSelectPosition = -1;
+    /**
+     * Post the last like or delete request was sent for; success callbacks look up its current row.
+     */
+    private FindBean.ListsBean mSelectBean;
 
     @Override
     protected void setupAcitivtyComponent(AppComponent appComponent) {
@@ -50,18 +53,20 @@ public class FindContentFragment extends BaseRefreshLoadFragment<List<FindBean.L
         mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, final int position) {
-                // Stored before the request so onFabulousSuccess and onDeleteSuccess know which
-                // row to update.
+                // The post is stored with the request so onFabulousSuccess and onDeleteSuccess
+                // know which row to update.
                 mSelectPosition = position;
+                final FindBean.ListsBean bean = mAdapter.getData().get(position);
                 if (view.getId() == R.id.llyt_item_find_like) {
-                    // The tapped row's id is sent; a second tap before the reply overwrites
-                    // mSelectPosition.
-                    mPresenter.fabulous(mAdapter.getData().get(position).getId());
+                    // The tapped row's id is sent.
+                    mSelectBean = bean;
+                    mPresenter.fabulous(bean.getId());
                 } else if (view.getId() == R.id.tv_item_find_delete) {
                     TipDialog.getInstance().Tip(getActivity(), "确定是否删除！").setOnTipClickListener(new TipDialog.onTipClickListener() {
                         @Override
                         public void onItemConfirm() {
-                            mPresenter.delete(mAdapter.getData().get(position).getId());
+                            mSelectBean = bean;
+                            mPresenter.delete(bean.getId());
                         }
 
                         @Override
@@ -111,7 +116,11 @@ public class FindContentFragment extends BaseRefreshLoadFragment<List<FindBean.L
     public void onFabulousSuccess(String result) {
         // The server result is not parsed; the like state is flipped locally. Example: is_like 0,
         // count 4 becomes is_like 1, count 5.
-        FindBean.ListsBean mBean = mAdapter.getData().get(mSelectPosition);
+        int index = mAdapter.getData().indexOf(mSelectBean);
+        if (index < 0) {
+            return;
+        }
+        FindBean.ListsBean mBean = mAdapter.getData().get(index);
         int count = mBean.getLike_count();
         if (mBean.getIs_like() == 0) {
             count++;
@@ -120,8 +129,8 @@ public class FindContentFragment extends BaseRefreshLoadFragment<List<FindBean.L
         }
         mBean.setIs_like(mBean.getIs_like() == 0 ? 1 : 0);
         mBean.setLike_count(count);
-        mAdapter.setData(mSelectPosition, mBean);
-        mAdapter.notifyItemChanged(mSelectPosition);
+        mAdapter.setData(index, mBean);
+        mAdapter.notifyItemChanged(index);
         ToastUtils.showShort(getActivity(), result);
     }
 
@@ -129,8 +138,12 @@ public class FindContentFragment extends BaseRefreshLoadFragment<List<FindBean.L
     public void onDeleteSuccess(String result) {
         // Removed from the data list directly and only that row animated out, so other rows keep
         // their scroll position.
-        mAdapter.getData().remove(mSelectPosition);
-        mAdapter.notifyItemRemoved(mSelectPosition);
+        int index = mAdapter.getData().indexOf(mSelectBean);
+        if (index < 0) {
+            return;
+        }
+        mAdapter.getData().remove(index);
+        mAdapter.notifyItemRemoved(index);
         ToastUtils.showShort(getActivity(), result);
     }
 
