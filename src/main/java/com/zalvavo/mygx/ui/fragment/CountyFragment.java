@@ -23,8 +23,7 @@ import java.util.List;
 import mygx.zalvavo.com.baselibarary.util.ToastUtils;
 
 /**
- * County-level version of the address list; unlike CityFragment, results are appended instead of
- * replacing the list.
+ * County-level version of the address list; results replace the list shown.
  */
 public class CountyFragment extends BaseFragment<AddAddressListPersenter> implements AddAddressListContract.AddAddressListView {
 
@@ -100,8 +99,8 @@ public class CountyFragment extends BaseFragment<AddAddressListPersenter> implem
 
     @Override
     public void onSuccess(List<AddAddressListBean> list) {
-        // Appends without clearing, so repeated updateDate calls add to the rows already shown.
-        mAdater.addData(list);
+        // Replaces the rows shown, so each updateDate call shows only the counties of its parent.
+        mAdater.setNewData(list);
     }
 
     public void setTabLayoutTitle(TabLayoutTitle lisenter) {
