@@ -234,9 +234,9 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
 
     @Override
     public void onError(int code, String msg) {
-        // The false argument ends the refresh animation in its failed state. Load-more is not
-        // finished here.
+        // The false argument ends the refresh and load-more animations in their failed state.
         refreshLayout.finishRefresh(false);
+        refreshLayout.finishLoadMore(false);
         ToastUtils.showShort(getActivity(), msg);
     }
 
@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         // item.
         List<HomeBean.CarouselsBean.ChildrenBean> bannerData = new ArrayList<>();
         for (int i = 0; i < homeBean.getCarousels().size(); i++) {
-            if (homeBean.getCarousels().get(i).getPosition() == 1) {
+            if (homeBean.getCarousels().get(i).getPosition() == 1 && !homeBean.getCarousels().get(i).getChildren().isEmpty()) {
                 for (int j = 0; j < homeBean.getCarousels().get(i).getChildren().size(); j++) {
                     imageUrls.add(homeBean.getCarousels().get(i).getChildren().get(j).getUrl());
                     bannerData.add(homeBean.getCarousels().get(i).getChildren().get(j));
@@ -499,6 +499,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
                     province = amapLocation.getProvince();
                     abcode = amapLocation.getAdCode();
                 }
+                isRefresh = true;
                 mPresenter.request(city);
                 mPresenter.recommendGoods(0);
                 mPresenter.getWeather(city);
