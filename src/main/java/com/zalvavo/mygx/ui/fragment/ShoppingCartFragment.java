@@ -452,6 +452,7 @@ public class ShoppingCartFragment extends BaseFragment<ShopCartPersenter> implem
         mBean.getCartlist().removeAll(toBeDeleteGroups);
         setCartNum();
         mAdapter.notifyDataSetChanged();
+        calulate();
     }
 
     private void OnChange() {
