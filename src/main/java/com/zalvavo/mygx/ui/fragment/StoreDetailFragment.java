@@ -79,6 +79,7 @@ public class StoreDetailFragment extends BaseFragment implements CheckListener {
             nb.setName(mStoreBean.getCategorys().get(i).getCat_name());
             dataList.add(nb);
         }
+        mClassAdapter.setNewData(mStoreBean.getCategorys());
         // Flattens categories into one list: a title item (type 1) then its children (type 2), all
         // tagged with the category index, so 2 categories of 3 and 2 children give indices 0 and 4
         // for the titles.
