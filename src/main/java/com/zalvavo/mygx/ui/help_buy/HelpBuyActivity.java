@@ -179,6 +179,7 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
             }
             etHelpBuyPrice.setText(listsBean.getItem_price());
             tvHelpBuyFree.setText(listsBean.getReward_fee() + "");
+            total();
             etHelpBuyRemake.setText(listsBean.getMessage());
             params.put("address_id", listsBean.getAddress_id() + "");
             tvConorderNoAddress.setVisibility(View.GONE);
@@ -193,8 +194,9 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Choosing a hot item also sets item_id. That key stays in `params` for every
-                // later submit unless another item replaces it.
+                // later submit unless another item replaces it or a record is loaded.
                 HelpBuyBean.HotItemsBean data = mAdapter.getData().get(position);
+                selectList.clear();
                 etHelpBuyDemand.setText(data.getItem_name());
                 if (!TextUtils.isEmpty(data.getItem_img())) {
                     ImageLoader.loadImage(ivHelpBuyImage, data.getItem_img());
@@ -438,10 +440,11 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                // New picks are appended to `selectList`, and the preview shows element 0.
+                // New picks replace `selectList`, and the preview shows element 0.
                 case 188:
                     // 图片选择结果回调
                     List<LocalMedia> LocalMedia = PictureSelector.obtainMultipleResult(data);
+                    selectList.clear();
                     selectList.addAll(LocalMedia);
                     if (!selectList.isEmpty()) {
                         ImageLoader.loadImage(ivHelpBuyImage, selectList.get(0).getCompressPath());
@@ -463,6 +466,8 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
                     // when a record is passed in.
                     listsBean = (HelpBuyRecordBean.ListsBean) data.getSerializableExtra("data");
                     if (listsBean != null) {
+                        selectList.clear();
+                        params.remove("item_id");
                         tvHelpBuyAddressName.setText(listsBean.getConsignee());
                         tvHelpBuyAddressPhone.setText(listsBean.getTelephone());
                         tvHelpBuyAddress.setText(listsBean.getAddress());
@@ -476,6 +481,7 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
                         }
                         etHelpBuyPrice.setText(listsBean.getItem_price());
                         tvHelpBuyFree.setText(listsBean.getReward_fee() + "");
+                        total();
                         etHelpBuyRemake.setText(listsBean.getMessage());
                         params.put("address_id", listsBean.getAddress_id() + "");
                         tvConorderNoAddress.setVisibility(View.GONE);
