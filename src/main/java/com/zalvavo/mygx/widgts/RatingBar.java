@@ -99,9 +99,9 @@ public class RatingBar extends View {
         int action = event.getAction();
         //按下 = 0,移动 = 2
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-            // Grade comes from the touch x divided by star width plus one; the interval is not
-            // counted, so later stars map a little early.
-            float f = event.getX() / (mStarFocusBitmap.getWidth() + 1f);
+            // Grade comes from the touch x divided by star width plus interval, plus one for the
+            // star being touched.
+            float f = event.getX() / (mStarFocusBitmap.getWidth() + (float) mInterval) + 1f;
             if (f < 0) {
                 f = 0;
             }
@@ -110,8 +110,8 @@ public class RatingBar extends View {
                 f = mGradeNumber;
             }
             if (f != mCurrentGrade) {
-                // The cast truncates, so touching partway into a star counts only the stars fully
-                // passed.
+                // The cast truncates, so touching partway into a star counts that star and the
+                // ones before it.
                 this.mCurrentGrade = (int) f;
                 invalidate();
             } else {
