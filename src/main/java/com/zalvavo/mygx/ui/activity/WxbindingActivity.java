@@ -174,9 +174,7 @@ public class WxbindingActivity extends BaseActivity<WxbindingPersenter> implemen
                 // isEye true means the password is currently masked; each tap flips both the input
                 // type and the icon.
                 if (isEye) {
-                    // Setting only the variation without TYPE_CLASS_TEXT, unlike the masked
-                    // branch, which ORs the class in.
-                    edLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    edLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     ivLoginEye.setImageResource(R.mipmap.openeye);
                     isEye = false;
                 } else {
