@@ -150,7 +150,8 @@ public class ExtensionCodeActivity extends BaseActivity<ExtensionCodePersenter>
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 4369) {
+        // With every permission granted, downFilePerss runs instead, so the picture is saved once.
+        if (requestCode == 4369 && !EasyPermissions.hasPermissions(this, this.perms)) {
             mPresenter.downloadPicFromNet(imgUrl);
         }
     }
