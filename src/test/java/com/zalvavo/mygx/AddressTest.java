@@ -1,6 +1,7 @@
 package com.zalvavo.mygx;
 
 import android.app.Dialog;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -87,6 +88,30 @@ public class AddressTest extends AppTest {
         assertEquals("广东省广州市天河区天河路1号", text(app.waitFor(() -> row("张三"), 5000), R.id.tv_address_address));
         assertEquals("浙江省宁波市鄞州区中山路2号", text(app.waitFor(() -> row("李四"), 5000), R.id.tv_address_address));
         assertEquals(330212, server.addresses.of(user).get(1).district);
+    }
+
+    @Test
+    public void anotherProvinceAfterACityStartsItsCitiesAndCountiesAfresh() throws Exception {
+        signedInWith();
+        openAddresses();
+        click(R.id.tv_address_add);
+        app.waitForActivity(AddAddressActivity.class, 2000);
+        click(R.id.llyt_address_add_select);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View picker = dialog.getWindow().getDecorView();
+        app.click(app.waitFor(() -> row(picker, "广东省"), 5000));
+        app.click(app.waitFor(() -> row(picker, "广州市"), 5000));
+        app.waitFor(() -> row(picker, "天河区"), 5000);
+        // back on the province page: after another province there is no county page until its city
+        ViewPager pages = dialog.findViewById(R.id.vp_address);
+        pages.setCurrentItem(0);
+        app.click(app.waitFor(() -> row(picker, "浙江省"), 5000));
+        assertEquals(2, pages.getAdapter().getCount());
+        app.click(app.waitFor(() -> row(picker, "宁波市"), 5000));
+        View county = app.waitFor(() -> row(picker, "鄞州区"), 5000);
+        assertNull(row(picker, "天河区"));
+        app.click(county);
+        assertEquals("浙江省宁波市鄞州区", text(R.id.tv_address_add_select));
     }
 
     @Test

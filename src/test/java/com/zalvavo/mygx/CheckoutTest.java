@@ -182,6 +182,9 @@ public class CheckoutTest extends AppTest {
         click(R.id.tv_head_shopcart_deleta);
         waitForToast("删除成功");
         assertEquals(Arrays.asList(BAYBERRY), texts(R.id.goods_title));
+        // the footer no longer counts the deleted lines
+        assertEquals("￥0.0", text(R.id.shopcart_price));
+        assertEquals("结算(0)", text(R.id.btn_settlement));
         assertEquals(1, lines().size());
         assertEquals(101, lines().get(0).goodsId);
     }

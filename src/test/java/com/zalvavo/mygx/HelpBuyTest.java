@@ -201,6 +201,7 @@ public class HelpBuyTest extends AppTest {
         assertEquals("一包盐", text(R.id.et_help_buy_demand));
         assertEquals("3", text(R.id.et_help_buy_price));
         assertEquals("2", text(R.id.tv_help_buy_free));
+        assertEquals("总计: 5.0", text(R.id.tv_help_buy_total));
         assertEquals("要细盐", text(R.id.et_help_buy_remake));
         click(R.id.btn_help_buy_confirm);
         app.waitForActivity(ConfirmPayActivity.class, 5000);

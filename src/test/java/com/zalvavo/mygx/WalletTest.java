@@ -150,6 +150,8 @@ public class WalletTest extends AppTest {
         type(R.id.ed_putforward_money, "100.01");
         assertFalse(view(R.id.btn_putforward).isEnabled());
         assertEquals("输入金额超过零钱余额 ", text(R.id.tv_puforward_balance));
+        type(R.id.ed_putforward_money, ".");
+        assertFalse(view(R.id.btn_putforward).isEnabled());
         withdraw("50", "");
         assertEquals("请输入验证密码", toast());
         withdraw("50", "secret2");
