@@ -249,15 +249,18 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
 
     /**
      * Shows the price plus the reward fee. An empty field counts as 0; for example, "12.5" and "3"
-     * show "总计: 15.5". Text that is not a number makes Float.parseFloat throw
-     * NumberFormatException.
+     * show "总计: 15.5". A price that is not a number, such as a lone decimal point, counts as 0.
      */
     private void total() {
         String trim = etHelpBuyPrice.getText().toString().trim();
         float count = 0;
         if (!TextUtils.isEmpty(trim)) {
-            float buyPrice = Float.parseFloat(trim);
-            count = buyPrice;
+            try {
+                float buyPrice = Float.parseFloat(trim);
+                count = buyPrice;
+            } catch (NumberFormatException e) {
+                count = 0;
+            }
         }
         String free = tvHelpBuyFree.getText().toString().trim();
         if (!TextUtils.isEmpty(free)) {
