@@ -470,7 +470,7 @@ public class HomeFragment extends BaseFragment<HomePresenter> implements HomeCon
         });
     }
 
-    @OnClick({2131690200, 2131690187, 2131690188, 2131690205})
+    @OnClick({R.id.iv_home_boutique, R.id.tv_shop_address, R.id.tv_home_search, R.id.iv_home_personal})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_home_search:
