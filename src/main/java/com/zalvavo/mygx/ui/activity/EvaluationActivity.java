@@ -26,6 +26,7 @@ import com.zalvavo.mygx.ui.base.BaseActivity;
 import com.zalvavo.mygx.ui.common.ImageAddPicClickListenerImpl;
 import com.zalvavo.mygx.widgts.DividerGridItemDecoration;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.willy.ratingbar.BaseRatingBar;
@@ -166,7 +167,7 @@ public class EvaluationActivity extends BaseActivity<EvaluationPersenter> implem
         // Only a successful result with request code 188 replaces the picked images.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // This is a new list object, so the click listener and the adapter must both
                     // get it. Otherwise they keep showing and counting the old selection.
                     selectList = PictureSelector.obtainMultipleResult(data);

@@ -46,6 +46,7 @@ import com.zalvavo.mygx.ui.help_buy.presenter.HelpBuyPresenter;
 import com.zalvavo.mygx.widgts.CommonTextChanged;
 import com.zalvavo.mygx.widgts.TipDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.File;
@@ -444,7 +445,7 @@ public class HelpBuyActivity extends BaseActivity<HelpBuyPresenter> implements H
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // New picks replace `selectList`, and the preview shows element 0.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // 图片选择结果回调
                     List<LocalMedia> LocalMedia = PictureSelector.obtainMultipleResult(data);
                     selectList.clear();
