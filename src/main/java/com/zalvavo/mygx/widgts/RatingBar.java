@@ -101,7 +101,7 @@ public class RatingBar extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
             // Grade comes from the touch x divided by star width plus interval, plus one for the
             // star being touched.
-            float f = event.getX() / (mStarFocusBitmap.getWidth() + (float) mInterval) + 1f;
+            float f = event.getX() / (mStarFocusBitmap.getWidth() + mInterval) + 1f;
             if (f < 0) {
                 f = 0;
             }
