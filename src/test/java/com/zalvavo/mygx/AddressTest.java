@@ -118,7 +118,7 @@ public class AddressTest extends AppTest {
     public void setTheSecondAsDefault() throws Exception {
         signedInWith(ZHANG, LI);
         openAddresses();
-        app.click(row("李四").findViewById(R.id.llyt_address_default));
+        app.click(app.waitFor(() -> row("李四"), 5000).findViewById(R.id.llyt_address_default));
         app.waitFor(() -> "默认地址".equals(text(row("李四"), R.id.tv_address_default))
                 && "设为默认".equals(text(row("张三"), R.id.tv_address_default)), 5000);
         assertEquals("李四", server.addresses.defaultAddress(user).consignee);
