@@ -15,7 +15,10 @@ import com.zalvavo.mygx.ui.activity.EcosphereActivity;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
 import com.zalvavo.mygx.ui.activity.GoodsSearchActivity;
 import com.zalvavo.mygx.ui.activity.RecommendGoodsActivity;
+import com.zalvavo.mygx.bean.StoreBean;
 import com.zalvavo.mygx.ui.activity.StoreDetailActivity;
+import com.zalvavo.mygx.ui.adapter.StoreDetailClassificatonAdapter;
+import com.zalvavo.mygx.ui.fragment.StoreDetailFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -144,6 +147,14 @@ public class GoodsTest extends AppTest {
         app.waitFor(() -> texts(R.id.tv_itemshopdetail_title).equals(Arrays.asList("手工水磨年糕 5斤")), 5000);
         clickRow("茶叶");
         app.waitFor(() -> texts(R.id.tv_itemshopdetail_title).equals(Arrays.asList("四明山云雾茶 250g")), 5000);
+        // the store's goods page, a fragment that nothing opens yet, shown here with the store's categories
+        StoreBean store = new StoreBean();
+        store.setCategorys(((StoreDetailClassificatonAdapter) ((RecyclerView) view(R.id.rv_store_category)).getAdapter()).getData());
+        StoreDetailFragment page = StoreDetailFragment.newInitialise(store);
+        ((StoreDetailActivity) app.top()).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        app.settle();
+        assertEquals(Arrays.asList("糕点", "茶叶"), texts(page.getView(), R.id.tv_classific_store_title));
+        ((StoreDetailActivity) app.top()).getSupportFragmentManager().beginTransaction().remove(page).commitNow();
         clickRow("四明山云雾茶 250g");
         assertEquals(303, app.waitForActivity(CommodityDetailsActivity.class, 2000).getIntent().getIntExtra("good_id", 0));
     }

@@ -103,6 +103,7 @@ public class StoreDetailFragment extends BaseFragment implements CheckListener {
             }
         }
 
+        mGoodsAdapter = new StoreDetailAdapter();
         listShopdetailShop.setAdapter(mGoodsAdapter);
 
         // The header decoration is only added when there is at least one item, so check() is never
