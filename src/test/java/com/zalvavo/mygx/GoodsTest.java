@@ -2,11 +2,15 @@ package com.zalvavo.mygx;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.zalvavo.mygx.bean.GoodsSearchBean;
+import com.zalvavo.mygx.bean.StoreBean;
 import com.zalvavo.mygx.ui.activity.ClassificationActivity;
 import com.zalvavo.mygx.ui.activity.ClassificationListActivity;
 import com.zalvavo.mygx.ui.activity.CommodityDetailsActivity;
@@ -15,8 +19,8 @@ import com.zalvavo.mygx.ui.activity.EcosphereActivity;
 import com.zalvavo.mygx.ui.activity.FragmentActivity;
 import com.zalvavo.mygx.ui.activity.GoodsSearchActivity;
 import com.zalvavo.mygx.ui.activity.RecommendGoodsActivity;
-import com.zalvavo.mygx.bean.StoreBean;
 import com.zalvavo.mygx.ui.activity.StoreDetailActivity;
+import com.zalvavo.mygx.ui.adapter.GoodsSearchAdapter;
 import com.zalvavo.mygx.ui.adapter.StoreDetailClassificatonAdapter;
 import com.zalvavo.mygx.ui.fragment.StoreDetailFragment;
 
@@ -94,12 +98,33 @@ public class GoodsTest extends AppTest {
         click(R.id.tv_home_search);
         app.waitForActivity(GoodsSearchActivity.class, 2000);
         text(BAYBERRY);
+        // a further page asked for, and the keyword changed before its reply: only the keyword's goods show
+        SmartRefreshLayout refresh = view(R.id.refresh_goods_search);
+        assertTrue(refresh.autoLoadMore());
+        shadowOf(Looper.getMainLooper()).idle();
+        GoodsSearchAdapter adapter = (GoodsSearchAdapter) ((RecyclerView) view(R.id.lv_goods_search)).getAdapter();
+        List<List<String>> shown = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                List<String> names = new ArrayList<>();
+                for (GoodsSearchBean.ListsBean goods : adapter.getData()) {
+                    names.add(goods.getGoods_name());
+                }
+                shown.add(names);
+            }
+        });
         type(R.id.et_goods_search_title, "年糕");
         app.waitFor(() -> texts(R.id.tv_item_goods_search_title).equals(Arrays.asList("手工水磨年糕 5斤")), 5000);
+        Thread.sleep(300);
+        app.settle();
+        assertEquals(Arrays.asList(Arrays.asList("手工水磨年糕 5斤")), shown);
         assertEquals(Arrays.asList("慈城年糕坊"), texts(R.id.tv_item_goods_search_storename));
         type(R.id.et_goods_search_title, "火锅");
         text("暂无数据");
         assertTrue(texts(R.id.tv_item_goods_search_title).isEmpty());
+        // the dropped page's indicator ended: paging works again
+        assertTrue(refresh.autoLoadMore());
     }
 
     @Test

@@ -7,6 +7,9 @@ import com.zalvavo.mygx.http.rx.subscriber.ProgressSubcriber;
 import com.zalvavo.mygx.mvp.contract.GoodsSearchContract;
 import com.zalvavo.mygx.ui.base.BasePresenter;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 /**
@@ -15,6 +18,9 @@ import javax.inject.Inject;
  */
 public class GoodsSearchPersenter extends BasePresenter<GoodsSearchContract.View, GoodsSearchContract.Model> {
 
+    /** The searches still waiting for their reply. */
+    private final CompositeDisposable mSearches = new CompositeDisposable();
+
     @Inject
     public GoodsSearchPersenter(GoodsSearchContract.View view, GoodsSearchContract.Model model) {
         super(view, model);
@@ -22,15 +28,24 @@ public class GoodsSearchPersenter extends BasePresenter<GoodsSearchContract.View
 
     /**
      * current is the number of goods already shown (0 for the first page); keyword is sent as
-     * typed, an empty keyword included.
+     * typed, an empty keyword included. A search from the first page drops every search still
+     * waiting, so a late reply to an earlier keyword or page is never shown under this one.
      */
     public void searchGoods(int current, String keyword) {
+        if (current == 0) {
+            mSearches.clear();
+        }
         olist.clear();
         olist.add("current=" + current);
         olist.add("keyword=" + keyword);
         mModel.search(EncryptionUtil.encryption(olist, mContext))
                 .compose(RxHttpReponseCompat.<GoodsSearchBean>compatResult())
                 .subscribe(new ProgressSubcriber<GoodsSearchBean>(mContext) {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        mSearches.add(d);
+                    }
+
                     @Override
                     protected void onError(int code, String message) {
                         mView.onError(code, message);

@@ -186,10 +186,11 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchPersenter> impl
      */
     @Override
     public void onSuccess(GoodsSearchBean data) {
-        // The flag is read when the reply arrives, so it reflects the most recently started
-        // request, not necessarily the one this reply answers.
+        // A search from the first page drops the replies of the requests before it, so a reply
+        // read as a refresh is that search's own; a load-more it dropped ends its indicator here.
         if(isRefresh){
             refreshGoodsSearch.finishRefresh();
+            refreshGoodsSearch.finishLoadMore();
             mAdapter.setNewData(data.getLists());
         }else{
             refreshGoodsSearch.finishLoadMore();
