@@ -70,4 +70,15 @@ public class StartTest {
         assertTrue(System.currentTimeMillis() - start >= 2500);
         assertEquals(1, app.size());
     }
+
+    @Test
+    public void backDuringTheTimerOpensNothing() throws Exception {
+        CAcheUtil.get(RuntimeEnvironment.getApplication()).put("isfirst", false);
+        assertTrue(app.launch() instanceof SplashActivity);
+        app.back();
+        assertEquals(0, app.size());
+        Thread.sleep(3500);
+        app.settle();
+        assertEquals(app.dump(), 0, app.size());
+    }
 }

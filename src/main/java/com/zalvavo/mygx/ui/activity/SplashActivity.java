@@ -26,12 +26,16 @@ import mygx.zalvavo.com.baselibarary.util.AppManager;
 public class SplashActivity extends Activity {
     /**
      * Runs on the main thread and picks the next screen: LoginActivity when no "token" is cached,
-     * FragmentActivity when one is. The value in msg.obj is never read here.
+     * FragmentActivity when one is. The value in msg.obj is never read here. A splash left during
+     * the wait (Back) starts nothing.
      */
     private Handler ohanler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (isFinishing()) {
+                return;
+            }
             Intent intent;
             if (TextUtils.isEmpty(CAcheUtil.get(SplashActivity.this).getAsString("token"))) {
                 intent = new Intent(SplashActivity.this, LoginActivity.class);
