@@ -152,6 +152,10 @@ public class GoodsTest extends AppTest {
         text("绿茶");
         assertEquals(Arrays.asList("传统糕点", "茶饮"), texts(R.id.tv_classific_head_title));
         assertEquals(Arrays.asList("年糕", "汤圆", "绿茶"), texts(R.id.tv_classific_two_title));
+        // the subcategories of another main category fail to load: the screen says so
+        System.setProperty("mygx.category.url", server.origin() + "/nowhere");
+        clickRow("生鲜");
+        waitForToast("请求失败，请稍后重试");
         clickRow("年糕");
         app.waitForActivity(ClassificationListActivity.class, 2000);
         text("手工水磨年糕 5斤");

@@ -80,11 +80,11 @@ public class ClassififcationPersenter extends BasePresenter<ClassificationContra
                                     e.onNext(s);
                                 }
 
-                                // Failures are swallowed: nothing is emitted and mView.onError is
-                                // never called, so the view gets no callback at all.
+                                // Called on the main thread, like onSuccess: a failed post
+                                // (no network, a server error) goes straight to the view.
                                 @Override
                                 public void onError(Exception e) {
-
+                                    mView.onError(-1, "请求失败，请稍后重试");
                                 }
                             });
                 }
